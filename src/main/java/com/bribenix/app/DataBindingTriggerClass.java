@@ -1,0 +1,7 @@
+package com.bribenix.app;
+
+/**
+ * Empty class whose only role is its presence for data binding.
+ */
+public class DataBindingTriggerClass {
+}

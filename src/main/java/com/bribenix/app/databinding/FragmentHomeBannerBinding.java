@@ -1,0 +1,71 @@
+package com.bribenix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bribenix.app.R;
+
+/**
+ * Binds layout fragment_home_banner, whose ConstraintLayout root holds one required ImageView.
+ */
+public final class FragmentHomeBannerBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imgBanner;
+
+  private FragmentHomeBannerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView imgBanner) {
+    this.rootView = rootView;
+    this.imgBanner = imgBanner;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentHomeBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached and attaches only when the flag is set, which then needs a non-null
+    // parent.
+    View root = inflater.inflate(R.layout.fragment_home_banner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHomeBannerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.img_banner;
+      ImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
+      if (imgBanner == null) {
+        break missingId;
+      }
+
+      return new FragmentHomeBannerBinding((ConstraintLayout) rootView, imgBanner);
+    }
+    // The only id that can be reported is img_banner, the single lookup in this block.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
