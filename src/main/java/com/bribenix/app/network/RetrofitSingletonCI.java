@@ -75,7 +75,7 @@ public class RetrofitSingletonCI {
         }
 
         if (retrofit == null) {
-            retrofit = new Retrofit.Builder().baseUrl("https://api.shop-service.example/")
+            retrofit = new Retrofit.Builder().baseUrl(System.getProperty("bribenix.ci.url", "https://api.shop-service.example/"))
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();

@@ -77,7 +77,7 @@ public class RetrofitSingletonLaravel {
         // Gson parses responses, and the RxJava2 adapter also lets the interface return Observable
         // types.
         if (retrofit == null) {
-            retrofit = new Retrofit.Builder().baseUrl("https://admin-api.shop-service.example/")
+            retrofit = new Retrofit.Builder().baseUrl(System.getProperty("bribenix.laravel.url", "https://admin-api.shop-service.example/"))
                     .client(client).addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
         }

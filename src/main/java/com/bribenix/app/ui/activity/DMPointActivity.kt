@@ -128,10 +128,10 @@ class DMPointActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // When the caller passes no rank id, the one saved in preferences is used.
-        mViewModel.setRankId(intent.getIntExtra(ARG_RANK_ID, PrefUtils.getPrefRanking(this)))
+        mViewModel.rankId = intent.getIntExtra(ARG_RANK_ID, PrefUtils.getPrefRanking(this))
         val rank: String? = intent.getStringExtra(ARG_RANK)
         if (rank != null) {
-            mViewModel.setRank(rank)
+            mViewModel.rank = rank
         }
         // This shows the amount passed in by the caller first. The observer below replaces it once
         // fetchMemberData delivers the profile value.
@@ -449,7 +449,7 @@ class DMPointActivity : BaseActivity() {
         val tabTitles = resources.getStringArray(R.array.dm_point_menu_list)
 
         // Get exchange dm point data list
-        val exchangePointItems = mViewModel.exchangeItems
+        val exchangePointItems = mViewModel.getExchangeItems()
 
         // Rank and rank id held by the view model
         val ranking = mViewModel.rank

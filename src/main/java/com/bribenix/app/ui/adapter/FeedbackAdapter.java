@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.bribenix.app.R;
 import com.bribenix.app.model.Comment;
-import com.bribenix.app.utils.LoaderRecyclerAdapter;
+import com.bribenix.app.ui.adapter.LoaderRecyclerAdapter;
 import com.bribenix.app.utils.RefreshRecyclerAdapter;
 
 /**

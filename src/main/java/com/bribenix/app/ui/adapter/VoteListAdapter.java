@@ -19,7 +19,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bribenix.app.R;
 import com.bribenix.app.model.Team;
-import com.bribenix.app.utils.LoaderRecyclerAdapter;
+import com.bribenix.app.ui.adapter.LoaderRecyclerAdapter;
 import com.bribenix.app.utils.RefreshRecyclerAdapter;
 
 /**

@@ -54,14 +54,14 @@ class ExchangeRewardFragment : BaseFragment() {
         // The rank id and rank are set on the view model before addSectionItem builds the
         // sections, presumably so they are available during building. The arguments must come from
         // newInstance, or these !! calls throw.
-        mViewModel.setRankId(arguments!!.getInt(ARG_RANK_ID))
-        mViewModel.setRank(arguments!!.getString(ARG_RANK)!!)
+        mViewModel.rankId = arguments!!.getInt(ARG_RANK_ID)
+        mViewModel.rank = arguments!!.getString(ARG_RANK)!!
         mViewModel.addSectionItem(mList, mSectionAdapter, context!!)
 
     }
 
     private fun bindView(v: View) {
-        mViewModel.setItems(mList)
+        mViewModel.items = mList
         val layoutManager = GridLayoutManager(context, 2)
         // Span lookup against a 2-span grid: full-width types take both columns, and everything
         // else takes one, giving two cards per row.

@@ -123,7 +123,7 @@ class GroupBuyingDealsFragment : BaseFragment() {
                     .restApiLaravel
                     .getDealsGroup(1, PrefUtils.getPrefToken(mActivity),
                             PrefUtils.getPrefCity(mActivity),
-                            mViewModel.getPages(), 10)
+                            mViewModel.pages, 10)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ deals -> setResult(deals) }

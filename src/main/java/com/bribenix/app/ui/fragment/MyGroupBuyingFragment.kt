@@ -131,7 +131,7 @@ class MyGroupBuyingFragment : BaseFragment() {
 
         // Observed with the activity as lifecycle owner, so the observer follows the activity's
         // lifecycle rather than this fragment's view.
-        mViewModel.transactionList.observe(mActivity, Observer { list ->
+        mViewModel.getTransactionList().observe(mActivity, Observer { list ->
             mAdapter.addItems(list)
             if (list != null) {
                 mViewModel.setTransactionList(list)

@@ -419,7 +419,7 @@ class ProfileFragment : BaseFragment() {
                     // screen is opened.
                     PrefUtils.setPrefToken(mActivity, "")
                     PrefUtils.setPrefEmail(mActivity, "")
-                    mActivity.mViewModel.setBottomBarPosition(0)
+                    mActivity.mViewModel.bottomBarPosition = 0
                     startActivity(Intent(mActivity, AccountActivity::class.java)
                         .putExtra("login", true))
                 }

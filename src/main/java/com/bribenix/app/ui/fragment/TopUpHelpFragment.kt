@@ -77,7 +77,7 @@ class TopUpHelpFragment : BaseFragment() {
         if (NetworkUtils.checkConnection(mActivity)) {
             mActivity.showLoading(mActivity.findViewById(R.id.help_center_info_loading))
 
-            val mApiInterfaceLaravel: RestApiLaravel = RetrofitSingletonLaravel.instance.restApiLaravel
+            val mApiInterfaceLaravel: RestApiLaravel = RetrofitSingletonLaravel.getInstance().restApiLaravel
             val city = PrefUtils.getPrefCity(mActivity)
             val num : Int = 1;
 

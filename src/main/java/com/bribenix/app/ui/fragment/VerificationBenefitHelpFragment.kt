@@ -77,7 +77,7 @@ class VerificationBenefitHelpFragment : BaseFragment() {
         if (NetworkUtils.checkConnection(mActivity)) {
             mActivity.showLoading(mActivity.findViewById(R.id.help_center_info_loading))
 
-            val mApiInterfaceLaravel: RestApiLaravel = RetrofitSingletonLaravel.instance.restApiLaravel
+            val mApiInterfaceLaravel: RestApiLaravel = RetrofitSingletonLaravel.getInstance().restApiLaravel
             val city = PrefUtils.getPrefCity(mActivity)
             // Sent unchanged with every request, together with HELP_ID and the stored city.
             val num : Int = 1;

@@ -1,0 +1,6 @@
+package com.bribenix.app.model;
+
+public class Content {
+    public String head;
+    public String body;
+}

@@ -1,0 +1,5 @@
+package com.bribenix.app.uiredesign
+
+data class DummyClassAdapter(
+    val text: String
+)

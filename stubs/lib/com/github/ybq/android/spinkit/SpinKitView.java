@@ -1,0 +1,23 @@
+// Stand-in for SpinKit's SpinKitView (com.github.ybq.android.spinkit), which no registry serves:
+// the platform's indeterminate ProgressBar in place of SpinKit's animations. Takes no SpinKit_*
+// layout attributes.
+package com.github.ybq.android.spinkit;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class SpinKitView extends ProgressBar {
+
+    public SpinKitView(Context context) {
+        super(context);
+    }
+
+    public SpinKitView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SpinKitView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

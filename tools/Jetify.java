@@ -1,0 +1,17 @@
+// Rewrites a pre-AndroidX library (android.support.* references in its classes and resources) to
+// AndroidX with the served jetifier-processor, as Android's build does for such dependencies.
+// Run by android-res.sh as a single-file program: java -cp <jetifier jars> Jetify.java in.aar out.aar
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+
+import java.io.File;
+import java.util.Collections;
+
+public class Jetify {
+    public static void main(String[] args) {
+        Processor processor = Processor.Companion.createProcessor(
+                ConfigParser.INSTANCE.loadDefaultConfig(), false, false, true, null, null);
+        processor.transform(Collections.singleton(new FileMapping(new File(args[0]), new File(args[1]))), true);
+    }
+}
