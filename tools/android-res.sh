@@ -53,9 +53,10 @@ for aar in $(ls "$AARS"/*/*.aar 2>/dev/null | sort); do
   id="$scope $(cksum < "$aar")"
   if [ "$(cat "$dir/.stamp" 2>/dev/null)" != "$id" ]; then
     rm -rf "$dir"
-    # A pre-AndroidX library (android.support.* in its classes) is jetified first, as Android's
+    # A pre-AndroidX library (android.support.v4/v7/design classes in its code) is jetified first, as Android's
     # build does: tools/Jetify.java runs the served jetifier-processor (copied to target/jetifier).
-    if unzip -p "$aar" classes.jar 2>/dev/null | grep -qa 'android/support/'; then
+    unzip -p "$aar" classes.jar > "$BUILD/classes-probe.jar" 2>/dev/null || true
+    if [ "${name#androidx.}" = "$name" ] && [ "$(unzip -p "$BUILD/classes-probe.jar" 2>/dev/null | grep -Eac 'android/support/(v4|v7|design|annotation)/')" != 0 ]; then
       java -cp "$(ls "$BUILD"/jetifier/*.jar | paste -sd: -)" "$BASEDIR/tools/Jetify.java" "$aar" "$BUILD/jetified-$name.aar"
       aar=$BUILD/jetified-$name.aar
     fi
