@@ -85,9 +85,8 @@ public class CollectionFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mRootView = inflater.inflate(R.layout.fragment_collection, container, false);
         mUnbinder = ButterKnife.bind(this, mRootView);
-        // The view model is scoped to this fragment, not the activity, so the cache lasts only as
-        // long as this fragment instance.
-        mViewModel = ViewModelProviders.of(this).get(MainActivityViewModel.class);
+        // The view model is the activity's, so the caches MainActivity clears are the ones shown.
+        mViewModel = ViewModelProviders.of(requireActivity()).get(MainActivityViewModel.class);
 
         // A missing coordinate defaults to 0. A missing argument bundle throws
         // NullPointerException.

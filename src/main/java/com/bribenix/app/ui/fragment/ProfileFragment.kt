@@ -381,10 +381,10 @@ class ProfileFragment : BaseFragment() {
             }
 
             if (notification.transaction) {
-                // Badge slot 4 on the activity's bottom navigation follows the transaction flag.
-                mActivity.showNotificationBadge(4)
+                // The profile tab's badge on the activity's bottom navigation follows the transaction flag.
+                mActivity.showNotificationBadge(2)
             } else {
-                mActivity.removeNotificationBadge(4)
+                mActivity.removeNotificationBadge(2)
             }
         }
         mActivity.checkProfileReadNotification()

@@ -120,7 +120,7 @@ public class VoucherListFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mViewModel = new ViewModelProvider(this)
+        mViewModel = new ViewModelProvider(requireActivity())
                 .get(MainActivityViewModel.class);
         cat = requireArguments().getInt(ARG_POSITION, 1);
         mVoucherListAdapter = new VoucherListAdapter(getContext(), cat);

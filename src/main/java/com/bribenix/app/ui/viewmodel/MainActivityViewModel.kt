@@ -147,10 +147,8 @@ class MainActivityViewModel constructor(
 
                 override fun onFailure(call: Call<Bribenix.TopDeals>, t: Throwable) {
                     t.printStackTrace()
-
-                    // The error is reported only when the expression on the left evaluates to
-                    // null.
-                    cancelCall() ?: handleResponseError(t)
+                    cancelCall()
+                    handleResponseError(t)
                 }
 
             })
@@ -195,7 +193,8 @@ class MainActivityViewModel constructor(
 
                 override fun onFailure(call: Call<Bribenix.Deals>, t: Throwable) {
                     t.printStackTrace()
-                    cancelCall() ?: handleResponseError(t)
+                    cancelCall()
+                    handleResponseError(t)
                 }
             })
         } else {
@@ -241,7 +240,8 @@ class MainActivityViewModel constructor(
 
                 override fun onFailure(call: Call<Bribenix.Filter>, t: Throwable) {
                     t.printStackTrace()
-                    cancelCall() ?: handleResponseError(t)
+                    cancelCall()
+                    handleResponseError(t)
                 }
 
             })
