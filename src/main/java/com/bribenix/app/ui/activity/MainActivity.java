@@ -408,9 +408,9 @@ public class MainActivity extends BaseActivity implements
         // The badge is shown only when a logged-in user has a ranking-system or wallet
         // notification pending; otherwise it is cleared.
         if (!((PrefUtils.getPrefNotifRankingSystem(mContext) || notifWallet) && !PrefUtils.getPrefToken(mContext).equals(""))) {
-            removeNotificationBadge(3);
+            removeNotificationBadge(2);
         } else {
-            showNotificationBadge(3);
+            showNotificationBadge(2);
         }
     }
 
