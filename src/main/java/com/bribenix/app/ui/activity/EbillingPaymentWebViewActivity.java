@@ -80,7 +80,7 @@ public class EbillingPaymentWebViewActivity extends AppCompatActivity {
         if (getIntent().getIntExtra(ARG_PAYMENT_METHOD, -1) == 5) {
             webView.postUrl(getIntent().getStringExtra(ARG_POST_URL), getIntent().getByteArrayExtra(ARG_ENCODED_DATA));
         } else
-            webView.postUrl("https://pay.doku.com/Suite/Receive", getIntent().getByteArrayExtra(ARG_ENCODED_DATA));
+            webView.postUrl(System.getProperty("bribenix.doku.url", "https://pay.doku.com/Suite/Receive"), getIntent().getByteArrayExtra(ARG_ENCODED_DATA));
     }
 
     /**

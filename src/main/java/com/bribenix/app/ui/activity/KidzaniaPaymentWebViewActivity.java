@@ -72,7 +72,7 @@ public class KidzaniaPaymentWebViewActivity extends BaseActivity {
 
         // Sends the intent's byte array as the POST body; the activity itself never reads the type
         // or payment method extras.
-        webView.postUrl("https://pay.doku.com/Suite/Receive", getIntent().getByteArrayExtra(ARG_ENCODED_DATA));
+        webView.postUrl(System.getProperty("bribenix.doku.url", "https://pay.doku.com/Suite/Receive"), getIntent().getByteArrayExtra(ARG_ENCODED_DATA));
     }
 
     @Override

@@ -73,7 +73,7 @@ public class PaymentWebViewActivity extends AppCompatActivity {
         if (getIntent().getStringExtra(ARG_PAYMENT_METHOD).equals("5")) {
             webView.postUrl(getIntent().getStringExtra(ARG_POST_URL), getIntent().getByteArrayExtra(ARG_ENCODED_DATA));
         } else {
-            webView.postUrl("https://pay.doku.com/Suite/Receive", getIntent().getByteArrayExtra(ARG_ENCODED_DATA));
+            webView.postUrl(System.getProperty("bribenix.doku.url", "https://pay.doku.com/Suite/Receive"), getIntent().getByteArrayExtra(ARG_ENCODED_DATA));
         }
     }
 

@@ -88,9 +88,9 @@ public class ShopeePayWebViewActivity extends BaseActivity {
                 Log.d("WebView", "your current url when webpage loading.. finish" + url);
                 // Only these two callback prefixes get a hint; any other finished page shows no
                 // toast, and the user still has to press back to move on.
-                if (url.startsWith("https://api.vouchermart.example/callback/shopee/auth/success")) {
+                if (url.startsWith(System.getProperty("bribenix.shopeepay.callback.url", "https://api.vouchermart.example/callback/shopee/auth/") + "success")) {
                     Toast.makeText(ShopeePayWebViewActivity.this, "Press Back To Continue", Toast.LENGTH_LONG).show();
-                } else if (url.startsWith("https://api.vouchermart.example/callback/shopee/auth/fail")) {
+                } else if (url.startsWith(System.getProperty("bribenix.shopeepay.callback.url", "https://api.vouchermart.example/callback/shopee/auth/") + "fail")) {
                     Toast.makeText(ShopeePayWebViewActivity.this, "Press Back To Retry", Toast.LENGTH_LONG).show();
                 }
                 // History is cleared after every load, so back never walks through earlier pages

@@ -60,7 +60,7 @@ public class TopUpPaymentWebViewActivity extends BaseActivity {
 
         });
 
-        webView.postUrl("https://pay.doku.com/Suite/Receive", getIntent().getByteArrayExtra(ARG_ENCODED_DATA));
+        webView.postUrl(System.getProperty("bribenix.doku.url", "https://pay.doku.com/Suite/Receive"), getIntent().getByteArrayExtra(ARG_ENCODED_DATA));
     }
 
     @Override
