@@ -1,0 +1,146 @@
+package com.bribenix.app.deal;
+
+import static com.bribenix.app.deal.DealDetailTest.assertShows;
+import static com.bribenix.app.deal.DealDetailTest.holder;
+import static com.bribenix.app.deal.DealDetailTest.login;
+import static com.bribenix.app.deal.DealDetailTest.openDeal;
+import static com.bribenix.app.deal.DealDetailTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bribenix.app.AppHost;
+import com.bribenix.app.R;
+import com.bribenix.app.model.Cart;
+import com.bribenix.app.model.CartItem;
+import com.bribenix.app.network.RetrofitSingletonCI;
+import com.bribenix.app.network.RetrofitSingletonLaravel;
+import com.bribenix.app.ui.activity.CheckGroupBargainActivity;
+import com.bribenix.app.ui.activity.OrderActivity;
+import com.bribenix.app.ui.activity.PaymentActivity;
+import com.bribenix.app.ui.activity.dealdetail.DealDetailActivity;
+import com.bribenix.app.utils.PrefUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+/** Joining a group by its code on the order screen, and the order screen's quantity rules. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupOrderTest {
+
+    @Before
+    public void host() {
+        AppHost.start();
+    }
+
+    @Test
+    public void groupCodeIsCheckedAndJoinedOnTheOrder() {
+        String code = groupOfOneFriendOnTheRamen();
+        login();
+        OrderActivity order = order("103", "ramen-tonkotsu-ocha");
+
+        order.findViewById(R.id.tv_bargain_group_code).performClick();
+        Intent check = shadowOf(order).getNextStartedActivityForResult().intent;
+        CheckGroupBargainActivity checker = Robolectric.buildActivity(CheckGroupBargainActivity.class, check).setup().get();
+        ((TextView) checker.findViewById(R.id.et_group_code)).setText(code);
+        checker.findViewById(R.id.btn_check).performClick();
+        AppHost.idle();
+        assertTrue(checker.isFinishing());
+        Intent result = shadowOf(checker).getResultIntent();
+        assertEquals(code, result.getStringExtra("group_id"));
+        assertEquals("1", result.getStringExtra("person"));
+
+        shadowOf(order).receiveResult(check, Activity.RESULT_OK, result);
+        assertEquals(code, text(order, R.id.tv_group_code));
+        RecyclerView lines = order.findViewById(R.id.rv_order);
+        holder(lines, 0).itemView.findViewById(R.id.iv_increment).performClick();
+        order.findViewById(R.id.bt_next).performClick();
+        Intent payment = shadowOf(order).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals(code, payment.getStringExtra("arg_group_id"));
+        assertEquals(1, payment.getIntExtra("arg_group_buying_person_count", 0));
+        // One friend: the second price tier, 60.000 instead of 65.000.
+        assertEquals(60000L, payment.getLongExtra("arg_subtotal", 0));
+    }
+
+    @Test
+    public void unknownGroupCodeShowsTheServersMessage() {
+        login();
+        Intent check = new Intent(RuntimeEnvironment.getApplication(), CheckGroupBargainActivity.class).putExtra("id", "103");
+        CheckGroupBargainActivity checker = Robolectric.buildActivity(CheckGroupBargainActivity.class, check).setup().get();
+
+        checker.findViewById(R.id.btn_check).performClick();
+        assertShows(checker, checker.getString(R.string.empty_grup_code));
+
+        ((TextView) checker.findViewById(R.id.et_group_code)).setText("GBNOPE12");
+        checker.findViewById(R.id.btn_check).performClick();
+        AppHost.idle();
+        assertFalse(checker.isFinishing());
+        assertEquals(View.VISIBLE, checker.findViewById(R.id.tv_error).getVisibility());
+        assertEquals("Kode grup tidak ditemukan.", text(checker, R.id.tv_error));
+    }
+
+    @Test
+    public void quantityNeedsAtLeastOneAndStopsAtTheLimitWhileASoldOutSizeCannotBeOrdered() {
+        login();
+        OrderActivity order = order("104", "kaos-polos-cotton-combed-30s");
+        order.findViewById(R.id.bt_next).performClick();
+        assertShows(order, "Mohon untuk memasukkan quantity.");
+
+        RecyclerView lines = order.findViewById(R.id.rv_order);
+        View sizeM = holder(lines, 0).itemView;
+        ((TextView) sizeM.findViewById(R.id.tv_amount)).setText("99");
+        sizeM.findViewById(R.id.iv_increment).performClick();
+        assertEquals("99", ((TextView) sizeM.findViewById(R.id.tv_amount)).getText().toString());
+
+        View sizeL = holder(lines, 1).itemView;
+        assertEquals(View.GONE, sizeL.findViewById(R.id.iv_increment).getVisibility());
+        assertEquals("Sold out.", ((TextView) sizeL.findViewById(R.id.out_of_stock)).getText().toString());
+    }
+
+    /** The order screen as the deal's buy button opens it for the logged-in member. */
+    private static OrderActivity order(String id, String slug) {
+        DealDetailActivity detail = openDeal(id, slug);
+        detail.findViewById(R.id.btn_purchase).performClick();
+        AppHost.idle();
+        return AppHost.follow(detail, OrderActivity.class).get();
+    }
+
+    /** Another member orders the ramen with one friend through the app's API; returns the group's code. */
+    private static String groupOfOneFriendOnTheRamen() {
+        String token = login();
+        String city = PrefUtils.getPrefCity(RuntimeEnvironment.getApplication());
+        Cart cart = new Cart();
+        cart.deal_id = 103;
+        cart.payment_method = "0";
+        cart.person = "1";
+        cart.gadget = 1;
+        CartItem item = new CartItem();
+        item.product_id = 10301;
+        item.quantity = 1;
+        item.merchant_branch_id = 1301;
+        cart.cart.add(item);
+        try {
+            assertEquals(200, RetrofitSingletonCI.getInstance().getRestApiCI()
+                    .postOrder("checkout", token, city, "1", cart).execute().body().code);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return RetrofitSingletonLaravel.getInstance().getRestApiLaravel()
+                .getSalesGroup(1, token, city, 1, 10).blockingFirst().sales.get(0).group_id;
+    }
+}
