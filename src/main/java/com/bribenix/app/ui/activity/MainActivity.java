@@ -149,8 +149,9 @@ public class MainActivity extends BaseActivity implements
                 case INDEX_VOUCHER: {
                     if (PrefUtils.getPrefToken(mContext).equals("")) {
                         // Request code 101 equals PESANAN_REQUEST, so a successful login here
-                        // lands on the voucher tab through onActivityResult.
-                        startActivityForResult(new Intent(mContext, AccountActivity.class).putExtra("login", true).putExtra("flag", "profile"), 101);
+                        // lands on the voucher tab through onActivityResult: the "voucher" flag
+                        // makes LoginNextFragment return RESULT_OK instead of restarting this screen.
+                        startActivityForResult(new Intent(mContext, AccountActivity.class).putExtra("login", true).putExtra("flag", "voucher"), 101);
                     } else {
                         // switch fragment
                         mViewModel.setBottomBarPosition(INDEX_VOUCHER);

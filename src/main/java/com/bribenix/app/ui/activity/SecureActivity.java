@@ -39,11 +39,9 @@ public class SecureActivity extends BaseActivity {
 
     @Override
     public void doLogin() {
-        startActivityForResult(
-                new Intent(this, AccountActivity.class)
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK),
-                LOGIN_REQUEST
-        );
+        // Started in this task: a NEW_TASK launch answers RESULT_CANCELED at once and CLEAR_TASK
+        // would destroy this screen, so the login result could never reach onActivityResult.
+        startActivityForResult(new Intent(this, AccountActivity.class), LOGIN_REQUEST);
     }
 
     protected String getToken() {
