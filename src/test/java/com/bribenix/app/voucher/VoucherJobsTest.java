@@ -1,0 +1,270 @@
+package com.bribenix.app.voucher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.bribenix.app.model.MyReward;
+import com.bribenix.app.service.ExpireDealJobService;
+import com.bribenix.app.ui.adapter.FeedbackAdapter;
+import com.bribenix.app.ui.activity.ArchiveVoucherActivity;
+import com.bribenix.app.ui.activity.ExpireListActivity;
+import com.bribenix.app.ui.activity.FeedbackActivity;
+import com.bribenix.app.ui.activity.RedeemVoucherActivity;
+import com.bribenix.app.ui.activity.ReviewActivity;
+import com.bribenix.app.utils.SlideButton;
+
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bribenix.app.AppHost;
+import com.bribenix.app.R;
+import com.bribenix.app.stub.BackendServer;
+import com.bribenix.app.ui.activity.EvoucherActivity;
+import com.bribenix.app.ui.activity.InvoiceActivity;
+import com.bribenix.app.ui.activity.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The vouchers tab's jobs, each from the app's start against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class VoucherJobsTest {
+
+    private BackendServer server;
+    private String token;
+
+    @Before
+    public void host() throws Exception {
+        server = AppHost.start();
+        token = Shop.member();
+    }
+
+    @Test
+    public void boughtDealShowsInTheVouchersTab() throws Exception {
+        server.markPaid(Shop.buyYakiniku(token, 1));
+
+        RecyclerView list = openVoucherTab(AppHost.launch());
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = row(list, 0);
+        assertEquals(Shop.YAKINIKU_NAME, text(row, R.id.tv_voucher_name));
+        assertEquals(list.getContext().getString(R.string.payed), text(row, R.id.tv_voucher_status));
+    }
+
+    @Test
+    public void paidVoucherOpensWithOneBarcodePerVoucher() throws Exception {
+        String sales = Shop.buyYakiniku(token, 2);
+        server.markPaid(sales);
+        MainActivity main = AppHost.launch();
+
+        EvoucherActivity evoucher = openVoucher(main);
+
+        assertEquals(sales + "-1", text(evoucher, R.id.tv_voucher_id));
+        assertEquals("1 Dari 2 Voucher", evoucher.getSupportActionBar().getTitle().toString());
+        ViewPager pager = evoucher.findViewById(R.id.vp_voucher_barcode);
+        assertEquals(2, pager.getAdapter().getCount());
+        ImageView barcode = pager.getChildAt(0).findViewById(R.id.img_voucher_barcode);
+        assertNotNull("barcode image loaded", barcode.getDrawable());
+        pager.setCurrentItem(1);
+        AppHost.idle();
+        assertEquals(sales + "-2", text(evoucher, R.id.tv_voucher_id));
+    }
+
+    @Test
+    public void voucherOpensTheInvoiceOfItsOrder() throws Exception {
+        String sales = Shop.buyYakiniku(token, 1);
+        server.markPaid(sales);
+        EvoucherActivity evoucher = openVoucher(AppHost.launch());
+
+        evoucher.findViewById(R.id.tv_invoice_detail).performClick();
+        InvoiceActivity invoice = AppHost.follow(evoucher, InvoiceActivity.class).get();
+
+        assertEquals(sales, text(invoice, R.id.tv_sales_id));
+        assertEquals("BCA Virtual Account", text(invoice, R.id.tv_payment_method));
+        assertEquals(1, ((RecyclerView) invoice.findViewById(R.id.recycler_view_invoice)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, invoice.findViewById(R.id.btn_feedback).getVisibility());
+        assertEquals(View.GONE, invoice.findViewById(R.id.btn_confirm).getVisibility());
+    }
+
+    @Test
+    public void cancelledOrderMovesToTheArchive() throws Exception {
+        Shop.buyYakiniku(token, 1);
+        MainActivity main = AppHost.launch();
+        row(openVoucherTab(main), 0).performClick();
+        InvoiceActivity invoice = AppHost.follow(main, InvoiceActivity.class).get();
+
+        invoice.findViewById(R.id.tv_cancel).performClick();
+        confirm();
+        assertEquals(View.GONE, invoice.findViewById(R.id.tv_cancel).getVisibility());
+        main.findViewById(R.id.tv_voucher_lama).performClick();
+        ArchiveVoucherActivity archive = AppHost.follow(main, ArchiveVoucherActivity.class).get();
+
+        View row = row(archive.findViewById(R.id.rv_voucher_lama), 0);
+        assertEquals(Shop.YAKINIKU_NAME, text(row, R.id.tv_voucher_name));
+        assertEquals(archive.getString(R.string.cancel_status), text(row, R.id.tv_voucher_status));
+    }
+
+    @Test
+    public void rewardVoucherIsRedeemedBySliding() throws Exception {
+        server.markPaid(Shop.buyYakiniku(token, 2));
+        MyReward reward = Shop.exchangeVoucherReward(token);
+        RedeemVoucherActivity redeem = Robolectric.buildActivity(RedeemVoucherActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RedeemVoucherActivity.class)
+                        .putExtra("rewards", Parcels.wrap(reward))).setup().get();
+
+        slide(redeem.findViewById(R.id.swipe_button));
+        confirm();
+
+        assertEquals(reward.member_product_point_id, text(redeem, R.id.tv_code));
+        assertEquals(View.VISIBLE, redeem.findViewById(R.id.tv_code).getVisibility());
+        assertEquals(View.GONE, redeem.findViewById(R.id.swipe_button).getVisibility());
+        assertEquals(4, Shop.reward(token, reward.member_product_point_id).status_code);
+    }
+
+    @Test
+    public void voucherNearExpiryIsListedFromTheReminder() throws Exception {
+        String sales = Shop.bookKidzania(token);
+        server.markPaid(sales);
+        Intent reminder = expiryReminder();
+
+        ExpireListActivity expiring = Robolectric.buildActivity(ExpireListActivity.class, reminder).setup().get();
+        AppHost.idle();
+
+        View row = row(expiring.findViewById(R.id.rv_deal_expire), 0);
+        assertEquals("KidZania Jakarta Tiket Masuk", text(row, R.id.tv_deal_name));
+        row.performClick();
+        Intent open = shadowOf(expiring).getNextStartedActivity();
+        assertEquals(EvoucherActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(sales, open.getStringExtra(EvoucherActivity.ARG_ID));
+    }
+
+    @Test
+    public void usedVoucherIsReviewedAndTheReviewShowsOnTheDeal() throws Exception {
+        server.markPaid(Shop.buyYakiniku(token, 1));
+        EvoucherActivity evoucher = openVoucher(AppHost.launch());
+
+        evoucher.findViewById(R.id.tv_rating).performClick();
+        FeedbackActivity feedback = AppHost.follow(evoucher, FeedbackActivity.class).get();
+        for (int bar : new int[]{R.id.ratingbar_akurasi, R.id.ratingbar_price, R.id.ratingbar_hygiene, R.id.ratingbar_service}) {
+            ((RatingBar) feedback.findViewById(bar)).setRating(4);
+        }
+        ((EditText) feedback.findViewById(R.id.et_comment)).setText("Dagingnya empuk, pelayanan ramah");
+        feedback.findViewById(R.id.btn_sent).performClick();
+        AppHost.idle();
+
+        assertTrue(feedback.isFinishing());
+        ReviewActivity reviews = Robolectric.buildActivity(ReviewActivity.class, Shop.reviewsIntent(token)).setup().get();
+        AppHost.idle();
+        FeedbackAdapter shown = (FeedbackAdapter) ((RecyclerView) reviews.findViewById(R.id.rv_reviews)).getAdapter();
+        assertEquals("Dagingnya empuk, pelayanan ramah", shown.getItem(0).comment);
+    }
+
+    @Test
+    public void tabRecreatedAfterAPaymentShowsTheNewVoucher() throws Exception {
+        server.markPaid(Shop.buyYakiniku(token, 1));
+        String second = Shop.buyYakiniku(token, 1);
+        InvoiceActivity invoice = Robolectric.buildActivity(InvoiceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InvoiceActivity.class).putExtra("type", 0)
+                        .putExtra("id", second).putExtra("category", 1).putExtra("from_payment", true)).setup().get();
+        AppHost.idle();
+        invoice.onBackPressed();
+        ActivityController<MainActivity> main = AppHost.follow(invoice, MainActivity.class);
+        assertEquals(2, ((RecyclerView) main.get().findViewById(R.id.rv_voucher)).getAdapter().getItemCount());
+
+        server.markPaid(second);
+        server.markPaid(Shop.buyYakiniku(token, 1));
+        main.recreate();
+        AppHost.idle();
+
+        RecyclerView list = main.get().findViewById(R.id.rv_voucher);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(list.getContext().getString(R.string.payed), text(row(list, 0), R.id.tv_voucher_status));
+    }
+
+    /** Drags the slide button's thumb from its start to the end of the track and lets go. */
+    static void slide(SlideButton button) {
+        Rect thumb = button.getThumb().getBounds();
+        float x = thumb.centerX() + button.getPaddingLeft() - button.getThumbOffset();
+        float y = thumb.centerY() + button.getPaddingTop();
+        float end = button.getWidth();
+        long t = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, end / 2, y, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, end, y, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, end, y, 0));
+        AppHost.idle();
+    }
+
+    /** Answers "Ya" in the confirmation dialog shown last. */
+    static void confirm() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idle();
+    }
+
+    /** Runs the expiry reminder job as the system would and returns the intent its notification opens. */
+    static Intent expiryReminder() {
+        ExpireDealJobService job = Robolectric.buildService(ExpireDealJobService.class).create().get();
+        job.onStartJob(null);
+        AppHost.idle();
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        return shadowOf(shown.get(0).contentIntent).getSavedIntent();
+    }
+
+    static RecyclerView openVoucherTab(MainActivity main) {
+        main.mBnvHome.setCurrentItem(3);
+        AppHost.idle();
+        return main.findViewById(R.id.rv_voucher);
+    }
+
+    static EvoucherActivity openVoucher(MainActivity main) {
+        row(openVoucherTab(main), 0).performClick();
+        return AppHost.follow(main, EvoucherActivity.class).get();
+    }
+
+    static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " shown", holder);
+        return holder.itemView;
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
