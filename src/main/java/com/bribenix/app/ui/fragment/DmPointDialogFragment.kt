@@ -80,9 +80,9 @@ class DmPointDialogFragment : DialogFragment() {
 
         bindView(view)
 
-        // The single-argument newInstance stores no shipping detail, so this unwraps a missing
-        // parcelable for voucher items. The product path needs the two-argument factory.
-        mShippingDetail = Parcels.unwrap<ShippingDetail>(arguments?.getParcelable(ARG_PRODUCT_SHIPPING))
+        // The single-argument newInstance stores no shipping detail, so voucher items keep an
+        // empty one. The product path needs the two-argument factory.
+        mShippingDetail = Parcels.unwrap<ShippingDetail>(arguments?.getParcelable(ARG_PRODUCT_SHIPPING)) ?: ShippingDetail()
         mItem = Parcels.unwrap<ItemReward>(arguments?.getParcelable(ARG_ITEM_REWARDS))
 
         mClose.setOnClickListener { v ->
@@ -230,8 +230,8 @@ class DmPointDialogFragment : DialogFragment() {
     }
 
     /**
-     * On voucher success the invoice screen opens without the arg_id extra that the product path
-     * sends.
+     * On voucher success the invoice screen opens with the new member_product_point_id, as on the
+     * product path.
      */
     private fun setResults(results: Bribenix.PostShippingReward) {
         if (results.code == 200) {
@@ -239,7 +239,8 @@ class DmPointDialogFragment : DialogFragment() {
                 mActivityDetail!= null ->mActivityDetail!!.showSuccessMessage(results.message,mActivityDetail!!.mParent)
             }
 
-            startActivity(Intent(mActivityDetail, ProductInvoiceActivity::class.java))
+            startActivity(Intent(mActivityDetail, ProductInvoiceActivity::class.java)
+                    .putExtra("arg_id", results.member_product_point_id))
         } else {
             // message is used as the error detail here, whereas the product path uses the error
             // field.

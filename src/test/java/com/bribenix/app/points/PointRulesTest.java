@@ -1,0 +1,112 @@
+package com.bribenix.app.points;
+
+import static com.bribenix.app.points.PointsHost.logInNewMember;
+import static com.bribenix.app.points.PointsHost.nextStarted;
+import static com.bribenix.app.points.PointsHost.openDmPoint;
+import static com.bribenix.app.points.PointsHost.tapRow;
+import static com.bribenix.app.points.PointsHost.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.bribenix.app.AppHost;
+import com.bribenix.app.R;
+import com.bribenix.app.model.PointRate;
+import com.bribenix.app.ui.activity.DMPointActivity;
+import com.bribenix.app.ui.activity.MemberRankingActivity;
+import com.bribenix.app.utils.DMPointUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+/** The rules the DM Point jobs rest on: points earned per payment and rank from points. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class PointRulesTest {
+
+    @Before
+    public void host() {
+        AppHost.start();
+    }
+
+    @Test
+    public void pointGainUsesTheFirstRangeThatHoldsTheAmountElseTheHighestRate() {
+        // Kartu Kredit's rates: 0.5% up to Rp 200.000, else 1%; DM Wallet's: 1% up to Rp 100.000, else 2%.
+        assertEquals(1000, DMPointUtil.calcPointGain(200000, 1, Arrays.asList(rate(200000, 0.5))));
+        assertEquals(2000, DMPointUtil.calcPointGain(200001, 1, Arrays.asList(rate(200000, 0.5))));
+        // Ranges are taken from the lowest price up, whatever their order.
+        assertEquals(800, DMPointUtil.calcPointGain(80000, 2, Arrays.asList(rate(200000, 0.5), rate(100000, 1))));
+        assertEquals(750, DMPointUtil.calcPointGain(150000, 2, Arrays.asList(rate(200000, 0.5), rate(100000, 1))));
+        // Fractions of a point are dropped; no ranges means the highest rate.
+        assertEquals(1492, DMPointUtil.calcPointGain(99500, 1.5, Collections.<PointRate>emptyList()));
+        assertEquals(1492, DMPointUtil.calcPointGain(99500, 1.5, null));
+    }
+
+    @Test
+    public void rankingStartsAtRegularWithNoExpiry() {
+        MemberRankingActivity ranking = openRanking(0, "2027-12-14 10:00:00");
+
+        assertEquals("Regular", text(ranking, R.id.rank_name));
+        assertEquals("Anda kurang 5.000 DM Point untuk menjadi member Silver.", text(ranking, R.id.exp_details));
+        assertEquals(0, ((SeekBar) ranking.findViewById(R.id.seek_bar)).getProgress());
+        assertEquals(View.GONE, ranking.findViewById(R.id.tv_expired_date).getVisibility());
+    }
+
+    @Test
+    public void rankingMeasuresProgressFromTheCurrentRankToTheNext() {
+        MemberRankingActivity ranking = openRanking(12500, "2027-12-14 10:00:00");
+
+        assertEquals("Silver", text(ranking, R.id.rank_name));
+        assertEquals("Anda kurang 7.500 DM Point untuk menjadi member Gold.", text(ranking, R.id.exp_details));
+        assertEquals(50, ((SeekBar) ranking.findViewById(R.id.seek_bar)).getProgress());
+        assertEquals("14 Desember 2027", text(ranking, R.id.tv_expired_date));
+    }
+
+    @Test
+    public void rankingAtTheTopRankIsFull() {
+        MemberRankingActivity ranking = openRanking(60000, "2027-12-14 10:00:00");
+
+        assertEquals("Platinum", text(ranking, R.id.rank_name));
+        assertEquals("Selamat anda berada di rank Platinum.", text(ranking, R.id.exp_details));
+        assertEquals(100, ((SeekBar) ranking.findViewById(R.id.seek_bar)).getProgress());
+    }
+
+    @Test
+    public void rewardsAboveTheMemberRankAreLocked() throws Exception {
+        logInNewMember();
+        DMPointActivity dmPoint = openDmPoint(100000, 1, "regular");
+
+        tapRow(dmPoint, "Power Bank 10.000 mAh");
+        assertNull(nextStarted(dmPoint));
+        tapRow(dmPoint, "Voucher Kopi Rp 25.000");
+        assertEquals("com.bribenix.app.ui.activity.ExchangeDmPointDetailActivity",
+                nextStarted(dmPoint).getComponent().getClassName());
+    }
+
+    /** MemberRankingActivity with the extras ProfileFragment puts in. */
+    private static MemberRankingActivity openRanking(long pointGain, String expiry) {
+        Intent intent = new Intent(PointsHost.app(), MemberRankingActivity.class)
+                .putExtra("current_point", pointGain)
+                .putExtra("expired_date", expiry);
+        MemberRankingActivity activity = Robolectric.buildActivity(MemberRankingActivity.class, intent).setup().get();
+        AppHost.idle();
+        return activity;
+    }
+
+    private static PointRate rate(long price, double rate) {
+        PointRate pointRate = new PointRate();
+        pointRate.price = price;
+        pointRate.rate = rate;
+        return pointRate;
+    }
+}
