@@ -173,8 +173,10 @@ final class Accounts {
                 "email", m.email, "phone", m.phone, "address", m.address, "postcode", m.postcode, "city", m.city, "country", m.country,
                 "birth_date", m.birthDate, "gender", m.gender, "subscribed", m.subscribed ? "1" : "0",
                 "email_verified", m.emailVerified, "phone_verified", m.phoneVerified, "dm_wallet", m.wallet, "dm_point", m.points,
-                "point_gain", m.pointGain, "rank_expire_date", date(m.joined + period * DAY, "dd MMMM yyyy"),
-                "foodrush_show", str(b.seed.getAsJsonObject("foodrush"), "show"), "checkout", false, "extra_referral", 0,
+                "point_gain", m.pointGain, "rank_expire_date", date(m.joined + period * DAY, "yyyy-MM-dd HH:mm:ss"),
+                "foodrush_show", str(b.seed.getAsJsonObject("foodrush"), "show"),
+                "checkout", b.invoices.values().stream().noneMatch(inv -> inv.member == m && inv.groupId != null
+                        && inv.status != CANCEL && inv.status != EXPIRED && b.groups.get(inv.groupId).created + DAY >= now()), "extra_referral", 0,
                 "extraDiscountUsed", 0, "extra_wallet", 0, "sisa_bonus_topup", 0, "sisa_bonus_show", "0",
                 "shipping_address", addresses, "shipping_address_id", m.addresses.isEmpty() ? 0 : num(m.addresses.get(0), "id"),
                 "notification", obj("topup", topupUnread, "today_checkin", !m.checkins.contains(today()), "transaction", transactionUnread));
@@ -599,7 +601,6 @@ final class Accounts {
         Reward reward = new Reward();
         reward.id = b.nextId("R");
         reward.item = item;
-        reward.created = now();
         reward.statusCode = product ? 1 : 3;
         reward.expire = product ? 0 : now() + num(item, "valid_days") * DAY;
         reward.shipping = shipping;
@@ -736,7 +737,7 @@ final class Accounts {
     Res vote(Req r) {
         Member m = b.member(r);
         if (m == null) {
-            return fail(401, "Silakan login untuk memberikan suara.");
+            return fail(401, UNAUTHORIZED);
         }
         int team = r.qi("team_id");
         if (!b.teamVotes.containsKey(team)) {

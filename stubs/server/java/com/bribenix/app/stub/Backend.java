@@ -173,7 +173,6 @@ final class Backend {
         String id;
         JsonObject item;
         int statusCode;
-        long created;
         long expire;
         JsonObject shipping;
     }
@@ -203,7 +202,6 @@ final class Backend {
         long adminFee;
         long shippingFee;
         long pointUsed;
-        long walletUsed;
         long discount;
         long payment;
         int uniqueCode;
@@ -438,8 +436,10 @@ final class Backend {
         return token == null || token.isEmpty() ? null : tokens.get(token);
     }
 
+    static final String UNAUTHORIZED = "Sesi anda telah berakhir, silakan login kembali.";
+
     static Res unauthorized() {
-        return Res.httpError(401, "Sesi anda telah berakhir, silakan login kembali.");
+        return Res.httpError(401, UNAUTHORIZED);
     }
 
     String url(String path) {
@@ -612,7 +612,7 @@ final class Backend {
         JsonArray other = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("payment_methods")) {
             JsonObject m = e.getAsJsonObject();
-            if (uses(m, use)) {
+            if (uses(m, use) && !(m.has("listed") && !m.get("listed").getAsBoolean())) {
                 (m.get("recommended").getAsBoolean() ? recommended : other).add(paymentMethodJson(m));
             }
         }

@@ -24,7 +24,7 @@ public final class BackendServer {
     private final Backend backend;
     private final String baseUrl;
 
-    private BackendServer() throws IOException {
+    private BackendServer() throws IOException, InterruptedException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         backend = new Backend(baseUrl);
@@ -34,14 +34,18 @@ public final class BackendServer {
             thread.setDaemon(true);
             return thread;
         }));
-        server.start();
+        // Started from a daemon thread so that the dispatcher thread it creates is a daemon too.
+        Thread starter = new Thread(server::start, "backend-stand-in-start");
+        starter.setDaemon(true);
+        starter.start();
+        starter.join();
     }
 
     public static synchronized BackendServer start() {
         if (instance == null) {
             try {
                 instance = new BackendServer();
-            } catch (IOException e) {
+            } catch (IOException | InterruptedException e) {
                 throw new IllegalStateException("Backend stand-in could not start", e);
             }
             String url = instance.baseUrl;
@@ -50,6 +54,7 @@ public final class BackendServer {
             System.setProperty("bribenix.doku.url", url + "doku/Suite/Receive");
             System.setProperty("bribenix.shopeepay.callback.url", url + "callback/shopee/auth/");
             System.setProperty("bribenix.foodrush.url", url);
+            System.setProperty("bribenix.livechat.url", url + "livechat");
             System.setProperty("bribenix.midtrans.url", url + "midtrans/v2/");
         }
         return instance;

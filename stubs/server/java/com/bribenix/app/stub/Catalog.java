@@ -214,7 +214,7 @@ final class Catalog {
     Res favourites(Req r) {
         Member m = b.member(r);
         if (m == null) {
-            return unauthorized();
+            return fail(401, UNAUTHORIZED);
         }
         JsonArray list = new JsonArray();
         for (String id : m.favourites) {
@@ -232,7 +232,7 @@ final class Catalog {
     Res toggleFavourite(Req r) {
         Member m = b.member(r);
         if (m == null) {
-            return unauthorized();
+            return fail(401, UNAUTHORIZED);
         }
         String id = r.qs("id");
         if (b.deal(id) == null) {
@@ -614,7 +614,7 @@ final class Catalog {
                 closedNames.append(closedNames.length() == 0 ? "" : ", ").append(name);
             }
         }
-        return obj("operation_time", times, "voucher_paperless", 1, "product_id", str(d, "id"), "useable_on_holiday", "Ya",
+        return obj("operation_time", times, "voucher_paperless", 1, "product_id", str(d, "id"), "useable_on_holiday", "1",
                 "operation_day", closed.isEmpty() ? "Setiap hari" : "Kecuali " + closedNames,
                 "not_operation_day", closedNames.length() == 0 ? "-" : closedNames.toString(),
                 "additional_conditions_2", "", "takeaway", num(d, "takeaway"), "refund", 0, "tax_and_service", 1,

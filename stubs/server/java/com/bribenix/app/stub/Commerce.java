@@ -45,6 +45,9 @@ final class Commerce {
         inv.status = SUCCESS;
         inv.paidAt = now();
         inv.notifRead = false;
+        if (inv.method == 17) {
+            m.shopeeWallet = Math.max(0, m.shopeeWallet - inv.payment);
+        }
         if ("topup".equals(inv.kind)) {
             b.addWallet(m, inv.amount, "Top Up", "Top up " + str(b.paymentMethod(inv.method), "name"), inv.id);
             return;
@@ -71,7 +74,7 @@ final class Commerce {
                 for (Line line : inv.lines) {
                     for (int i = 0; i < line.quantity; i++) {
                         String code = (inv.id + "-" + (++n)).toUpperCase(Locale.ROOT);
-                        inv.vouchers.add(obj("id", code, "qrcode", sha1(code).substring(0, 12).toUpperCase(Locale.ROOT),
+                        inv.vouchers.add(obj("id", code, "qrcode", b.url("img/qrcode-" + sha1(code).substring(0, 12) + ".png"),
                                 "name", line.name, "branch", line.branch, "status", 0, "redeemed_at", ""));
                     }
                 }
@@ -113,6 +116,14 @@ final class Commerce {
             String error = codeError(m, c, inv.deal, city, inv.subtotal);
             if (error != null) {
                 return error;
+            }
+            JsonArray methods = arr(c, "payment_method");
+            boolean allowed = methods.size() == 0;
+            for (JsonElement e : methods) {
+                allowed |= e.getAsString().equals(String.valueOf(inv.method));
+            }
+            if (!allowed) {
+                return "Kode promo tidak berlaku untuk metode pembayaran ini.";
             }
             int op = (int) num(c, "operation");
             long value = discountFor(m, c, inv.subtotal);
@@ -168,7 +179,6 @@ final class Commerce {
             b.addPoints(m, -inv.pointUsed, "Pemakaian", title, inv.id, false);
         }
         if (inv.method == 1 && inv.payment > 0) {
-            inv.walletUsed = inv.payment;
             b.addWallet(m, -inv.payment, "Pembelian", title, inv.id);
         }
         if (inv.method == 1 || inv.payment == 0) {
@@ -561,7 +571,7 @@ final class Commerce {
                 products.add(obj("product_type_id", p.get("product_type_id"), "product_name", p.get("product_name"), "type", p.get("type"),
                         "price", p.get("price"), "dm_wallet_price", p.get("dm_wallet_price"), "sold_out", soldOut ? 1 : 0));
             }
-            sessions.add(obj("id", str(s, "id"), "text", "Sesi " + str(s, "id") + " (" + str(s, "hour") + ")",
+            sessions.add(obj("id", str(s, "id"), "text", "Sesi " + str(s, "name") + " (" + str(s, "hour") + ")",
                     "category", category, "adult_qty", adults, "kid_qty", kids, "products", products));
         }
         JsonObject o = obj("code", 200, "sessions", sessions);
@@ -657,7 +667,7 @@ final class Commerce {
         inv.kidzaniaDate = date;
         inv.kidzaniaSession = session;
         inv.kidzania = obj("booking_date", date(LocalDate.parse(date).atStartOfDay(ZONE).toEpochSecond(), "dd MMMM yyyy"),
-                "session", "Sesi " + session, "shift", session, "category", category, "session_hour", str(sessionSeed, "hour"));
+                "session", "Sesi " + str(sessionSeed, "name"), "shift", session, "category", category, "session_hour", str(sessionSeed, "hour"));
         error = price(inv, num(cart, "use_dm_point") == 1, str(cart, "dm_code"), "sales", r.qs("city"), (int) num(cart, "unique_code"));
         if (error == null && method == 4) {
             error = "Mandiri Clickpay untuk sementara tidak bisa digunakan.";
@@ -1209,7 +1219,8 @@ final class Commerce {
 
     Res inquiry(Req r) {
         String type = r.qs("type");
-        JsonObject bill = bill(type, r.qi("product_id"), r.qs("customer_number"));
+        // A prepaid meter is found whichever token denomination the app names.
+        JsonObject bill = bill(type, type.equals("electricity") ? 0 : r.qi("product_id"), r.qs("customer_number"));
         if (bill == null) {
             return fail(404, "Nomor pelanggan tidak ditemukan.");
         }

@@ -33,6 +33,7 @@ final class Pages {
             case "midtrans/3ds": return threeDSecure(r);
             case "shopeepay/pay": return shopeePay(r);
             case "shopeepay/link": return shopeeLink(r);
+            case "livechat": return page("Live Chat", "<p>Halo! Ada yang bisa kami bantu?</p>");
             case "callback/shopee/auth/success": return shopeeCallback(r, true);
             case "callback/shopee/auth/fail": return shopeeCallback(r, false);
             default: break;
