@@ -13,6 +13,8 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.bribenix.app.stub.BackendServer;
 import com.bribenix.app.ui.activity.MainActivity;
 import com.bribenix.app.ui.activity.SplashActivity;
@@ -26,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -40,6 +43,7 @@ public final class AppHost {
 
     public static BackendServer start() {
         System.setProperty("java.vm.name", "Dalvik");
+        freshProcess();
         BackendServer server = BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
@@ -52,6 +56,25 @@ public final class AppHost {
         here.setLongitude(106.8);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         return server;
+    }
+
+    /**
+     * Robolectric keeps static singletons between tests that a new process would not have: the
+     * view-model factory holds the first test's Application, and Material's snackbar queue may hold
+     * a snackbar of an earlier test.
+     */
+    private static void freshProcess() {
+        try {
+            Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+            Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                    .getDeclaredField("snackbarManager");
+            snackbars.setAccessible(true);
+            snackbars.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Launches SplashActivity as the launcher does and follows it to the screen it starts. */

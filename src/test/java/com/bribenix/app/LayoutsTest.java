@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,6 +34,11 @@ public class LayoutsTest {
         int count = 0;
         for (String file : dir.list()) {
             if (!file.endsWith("Binding.java")) continue;
+            // A layout that declares its fragment (a NavHostFragment) inflates only in a host
+            // activity; the tests of those activities start them on it.
+            String layout = new String(Files.readAllBytes(dir.toPath().resolve(file))).replaceAll("(?s).*R\\.layout\\.(\\w+).*", "$1");
+            if (new String(Files.readAllBytes(Paths.get("src/main/res/layout", layout + ".xml")))
+                    .matches("(?s).*<androidx.fragment.app.FragmentContainerView[^>]*android:name=.*")) continue;
             Class<?> binding = Class.forName("com.bribenix.app.databinding." + file.replace(".java", ""));
             Method inflate = binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
             try {

@@ -48,7 +48,6 @@ public class AccountChecksTest {
     @Before
     public void host() {
         server = AppHost.start();
-        AccountSteps.forgetSnackbars();
     }
 
     @Test

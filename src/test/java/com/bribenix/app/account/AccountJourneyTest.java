@@ -62,7 +62,6 @@ public class AccountJourneyTest {
     @Before
     public void host() {
         server = AppHost.start();
-        AccountSteps.forgetSnackbars();
     }
 
     @Test

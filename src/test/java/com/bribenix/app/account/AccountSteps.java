@@ -23,7 +23,6 @@ import com.bribenix.app.utils.PrefUtils;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicLong;
 
 /** Steps shared by the account tests: the app's own screens and calls, as a user or the app makes them. */
@@ -117,22 +116,6 @@ final class AccountSteps {
 
     static CharSequence error(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getError();
-    }
-
-    /**
-     * Forgets the snackbar a previous test left current. Material's SnackbarManager is a process-wide
-     * singleton that Robolectric does not reset; a snackbar left current by an earlier test (its
-     * timeout dropped with that test's looper) would hold every later one in the queue.
-     */
-    static void forgetSnackbars() {
-        try {
-            Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
-                    .getDeclaredField("snackbarManager");
-            manager.setAccessible(true);
-            manager.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The text of the snackbar on screen, or null. */

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +47,6 @@ import com.bribenix.app.ui.adapter.HomeSectionAdapter;
 import com.bribenix.app.ui.viewmodel.MainActivityViewModel;
 import com.bribenix.app.utils.NetworkUtils;
 import com.bribenix.app.utils.PrefUtils;
-import com.google.android.gms.location.LocationServices;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
@@ -342,20 +343,15 @@ public class HomeFragment extends BaseFragment {
                 && ActivityCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             requestData();
         } else {
-            LocationServices.getFusedLocationProviderClient(mActivity).getLastLocation()
-                    .addOnSuccessListener(location -> {
-                        if (location != null) {
-                            mViewModel.setLat(location.getLatitude());
-                            mViewModel.setLng(location.getLongitude());
-                            if (mAdapter != null) {
-                                mAdapter.setLatLng(location.getLatitude(), location.getLongitude());
-                            }
-                        }
-                        if (getView() != null) requestData();
-                    })
-                    .addOnFailureListener(e -> {
-                        if (getView() != null) requestData();
-                    });
+            // The platform's last GPS fix, the provider SplashActivity asks the user to turn on.
+            LocationManager manager = (LocationManager) mActivity.getSystemService(Context.LOCATION_SERVICE);
+            Location location = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            if (location != null) {
+                mViewModel.setLat(location.getLatitude());
+                mViewModel.setLng(location.getLongitude());
+                mAdapter.setLatLng(location.getLatitude(), location.getLongitude());
+            }
+            requestData();
         }
     }
 

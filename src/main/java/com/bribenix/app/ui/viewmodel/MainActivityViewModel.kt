@@ -147,8 +147,12 @@ class MainActivityViewModel constructor(
 
                 override fun onFailure(call: Call<Bribenix.TopDeals>, t: Throwable) {
                     t.printStackTrace()
-                    cancelCall()
-                    handleResponseError(t)
+                    // A call cancelled by cancelCall (a new request, the view model cleared) is
+                    // no error to report.
+                    if (!call.isCanceled) {
+                        cancelCall()
+                        handleResponseError(t)
+                    }
                 }
 
             })
@@ -193,8 +197,12 @@ class MainActivityViewModel constructor(
 
                 override fun onFailure(call: Call<Bribenix.Deals>, t: Throwable) {
                     t.printStackTrace()
-                    cancelCall()
-                    handleResponseError(t)
+                    // A call cancelled by cancelCall (a new request, the view model cleared) is
+                    // no error to report.
+                    if (!call.isCanceled) {
+                        cancelCall()
+                        handleResponseError(t)
+                    }
                 }
             })
         } else {
@@ -240,8 +248,12 @@ class MainActivityViewModel constructor(
 
                 override fun onFailure(call: Call<Bribenix.Filter>, t: Throwable) {
                     t.printStackTrace()
-                    cancelCall()
-                    handleResponseError(t)
+                    // A call cancelled by cancelCall (a new request, the view model cleared) is
+                    // no error to report.
+                    if (!call.isCanceled) {
+                        cancelCall()
+                        handleResponseError(t)
+                    }
                 }
 
             })

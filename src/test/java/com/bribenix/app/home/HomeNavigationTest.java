@@ -1,0 +1,221 @@
+package com.bribenix.app.home;
+
+import static com.bribenix.app.home.HomeScreen.bannerSlugs;
+import static com.bribenix.app.home.HomeScreen.deals;
+import static com.bribenix.app.home.HomeScreen.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.bribenix.app.AppHost;
+import com.bribenix.app.R;
+import com.bribenix.app.ui.activity.AccountActivity;
+import com.bribenix.app.ui.activity.BannerActivity;
+import com.bribenix.app.ui.activity.CollectionListActivity;
+import com.bribenix.app.ui.activity.CrispLiveChatActivity;
+import com.bribenix.app.ui.activity.MainActivity;
+import com.bribenix.app.ui.activity.NearbyDealsActivity;
+import com.bribenix.app.ui.activity.SearchAutocompleteActivity;
+import com.bribenix.app.ui.activity.SelectCityActivity;
+import com.bribenix.app.ui.activity.dealdetail.DealDetailActivity;
+import com.bribenix.app.ui.fragment.CollectionFragment;
+import com.bribenix.app.ui.fragment.HomeFragment;
+import com.bribenix.app.uiredesign.HomeActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+/** Where the main screen and its home tab lead: city, search, banners, collections, tabs, chat. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeNavigationTest {
+
+    @Before
+    public void host() throws Exception {
+        AppHost.start();
+    }
+
+    @Test
+    public void pickingAnotherCityReloadsHomeWithThatCitysDeals() {
+        ActivityController<MainActivity> start = HomeScreen.launch();
+        MainActivity main = start.get();
+        ((AHBottomNavigation) main.findViewById(R.id.bnv_subcat)).setCurrentItem(1);
+        AppHost.idle();
+
+        main.findViewById(R.id.tv_city).performClick();
+        start.pause().stop();
+        SelectCityActivity cities = AppHost.follow(main, SelectCityActivity.class).get();
+        HomeScreen.tapText(cities.findViewById(R.id.recycler_view), "Medan");
+        assertTrue(cities.isFinishing());
+        start.restart().start().resume();
+        AppHost.idle();
+
+        assertEquals("Medan", ((TextView) main.findViewById(R.id.tv_city)).getText().toString());
+        assertEquals(0, ((AHBottomNavigation) main.findViewById(R.id.bnv_subcat)).getCurrentItem());
+        assertEquals(Arrays.asList("oleh-oleh-medan"), bannerSlugs(main));
+        assertEquals(Arrays.asList("Durian Pancake Isi 10", "Massage Tradisional 90 Menit"), deals(main));
+    }
+
+    @Test
+    public void searchFindsADealByKeywordAndOpensItsDetail() {
+        MainActivity main = AppHost.launch();
+
+        main.findViewById(R.id.img_search).performClick();
+        SearchAutocompleteActivity search = AppHost.follow(main, SearchAutocompleteActivity.class).get();
+        assertEquals(-6.2, search.getIntent().getDoubleExtra(SearchAutocompleteActivity.ARG_LAT, 0), 1e-9);
+        ((EditText) search.findViewById(R.id.et_search)).setText("pizza");
+        AppHost.idle(Duration.ofMillis(600));
+        HomeScreen.tapText(search.findViewById(R.id.rv_search_result), "Pizza Large + 2 Minuman");
+
+        DealDetailActivity detail = AppHost.follow(search, DealDetailActivity.class).get();
+        assertEquals("pizza-large-2-minuman", detail.getIntent().getStringExtra(DealDetailActivity.ARG_SLUG));
+        assertEquals("Pizza Large + 2 Minuman", ((TextView) detail.findViewById(R.id.tv_deal_name)).getText().toString());
+    }
+
+    @Test
+    public void aHomeBannerOpensItsDeals() {
+        MainActivity main = AppHost.launch();
+
+        RecyclerView feed = main.findViewById(R.id.rv_home);
+        RecyclerView carousel = findCarousel(feed.findViewHolderForAdapterPosition(0).itemView);
+        carousel.findViewHolderForAdapterPosition(0).itemView.performClick();
+        BannerActivity banner = AppHost.follow(main, BannerActivity.class).get();
+
+        assertEquals("akhir-pekan-jkt", banner.getIntent().getStringExtra(BannerActivity.ARG_SLUG));
+        RecyclerView deals = banner.findViewById(R.id.rv_banner_list);
+        assertEquals(3, deals.getAdapter().getItemCount());
+        assertTrue(texts(banner.getWindow().getDecorView()).containsAll(Arrays.asList(
+                "Seru Akhir Pekan di Jakarta", "All You Can Eat Yakiniku 90 Menit")));
+    }
+
+    @Test
+    public void aCollectionPushedOnTheHomeTabOpensItsListAndBackReturnsHome() {
+        MainActivity main = AppHost.launch();
+
+        main.pushFragment(CollectionFragment.newInstance(main.mViewModel.getLat(), main.mViewModel.getLng()));
+        AppHost.idle();
+        HomeScreen.tapText(main.findViewById(R.id.recycler_view), "Liburan Keluarga");
+        CollectionListActivity list = AppHost.follow(main, CollectionListActivity.class).get();
+        assertEquals(3, list.getIntent().getIntExtra("ARG_COLLECTION", 0));
+        assertTrue(texts(list.getWindow().getDecorView()).containsAll(Arrays.asList(
+                "Liburan Keluarga", "2 Results", "KidZania Jakarta Tiket Masuk")));
+
+        main.onBackPressed();
+        AppHost.idle();
+        assertTrue(shown(main) instanceof HomeFragment);
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void backFromTheProfileTabReturnsToTheHomeTabStack() throws Exception {
+        HomeScreen.signIn();
+        MainActivity main = AppHost.launch();
+        main.pushFragment(CollectionFragment.newInstance(0, 0));
+        AppHost.idle();
+        AHBottomNavigation tabs = main.findViewById(R.id.bnv_home);
+
+        tabs.setCurrentItem(2);
+        AppHost.idle();
+        assertEquals("ProfileFragment", shown(main).getClass().getSimpleName());
+        main.onBackPressed();
+        AppHost.idle();
+        assertEquals(0, tabs.getCurrentItem());
+        assertTrue(shown(main) instanceof CollectionFragment);
+        main.onBackPressed();
+        AppHost.idle();
+        assertTrue(shown(main) instanceof HomeFragment);
+    }
+
+    @Test
+    public void theNearbyTabOpensNearbyDealsAndSignedOutProfileAndVouchersAskForLogin() {
+        MainActivity main = AppHost.launch();
+        AHBottomNavigation tabs = main.findViewById(R.id.bnv_home);
+        ShadowActivity shadow = shadowOf(main);
+
+        tabs.setCurrentItem(1);
+        assertEquals(NearbyDealsActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+
+        tabs.setCurrentItem(2);
+        Intent profile = shadow.getNextStartedActivity();
+        assertEquals(AccountActivity.class.getName(), profile.getComponent().getClassName());
+        assertTrue(profile.getBooleanExtra("login", false));
+
+        tabs.setCurrentItem(3);
+        ShadowActivity.IntentForResult vouchers = shadow.getNextStartedActivityForResult();
+        assertEquals(AccountActivity.class.getName(), vouchers.intent.getComponent().getClassName());
+        assertEquals(MainActivity.PESANAN_REQUEST, vouchers.requestCode);
+        assertTrue(shown(main) instanceof HomeFragment);
+    }
+
+    @Test
+    public void theLiveChatButtonOpensTheChatPage() {
+        MainActivity main = AppHost.launch();
+
+        main.findViewById(R.id.fab_live_chat).performClick();
+        CrispLiveChatActivity chat = AppHost.follow(main, CrispLiveChatActivity.class).get();
+
+        WebView page = findWebView(chat.getWindow().getDecorView());
+        assertEquals(System.getProperty("bribenix.livechat.url"), shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theRedesignedHomeIsRegisteredAndStarts() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        BottomNavigationView bar = home.findViewById(R.id.bottom_navigation_view);
+        assertTrue(bar.isShown());
+    }
+
+    private static Fragment shown(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) return fragment;
+        }
+        return null;
+    }
+
+    private static RecyclerView findCarousel(android.view.View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findCarousel(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static WebView findWebView(android.view.View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = findWebView(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
