@@ -604,7 +604,7 @@ public class OrderActivity extends SecureActivity {
 	 * qtyKids.
 	 */
 	private boolean checkOverQuota() {
-		for (CartItem item : mCart.cart) {
+		for (ItemKidzania item : mCartKidzania.cart) {
 			if (item.type.equalsIgnoreCase("adult")) {
 				if (item.quantity > qtyAdult) {
 					showErrorMessage("Quantity dewasa yang anda input melebihi quorta.", mParent);

@@ -351,8 +351,9 @@ public class PaymentActivity extends SecureActivity {
             if (mDMCode.equals("")) {
                 Intent i = new Intent(mContext, CheckDMCodeActivity.class);
                 i.putExtra("is_payment", true);
-                // Request code 1 is matched in onActivityResult.
-                startActivityForResult(i, 1);
+                // Request code 2 is matched in onActivityResult; 1 is SecureActivity.LOGIN_REQUEST,
+                // whose RESULT_OK finishes this screen.
+                startActivityForResult(i, 2);
             }
         });
 
@@ -425,7 +426,7 @@ public class PaymentActivity extends SecureActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1 && resultCode == RESULT_OK) {
+        if (requestCode == 2 && resultCode == RESULT_OK) {
             // The returned code is only tentative. It is replaced by the server's code, or cleared
             // if the server reports an error.
             mDMCode = data.getStringExtra("result");

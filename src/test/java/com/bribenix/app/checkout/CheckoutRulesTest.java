@@ -1,0 +1,168 @@
+package com.bribenix.app.checkout;
+
+import static com.bribenix.app.checkout.Shop.chooseMethod;
+import static com.bribenix.app.checkout.Shop.increment;
+import static com.bribenix.app.checkout.Shop.member;
+import static com.bribenix.app.checkout.Shop.next;
+import static com.bribenix.app.checkout.Shop.order;
+import static com.bribenix.app.checkout.Shop.payment;
+import static com.bribenix.app.checkout.Shop.pickDate;
+import static com.bribenix.app.checkout.Shop.returnResult;
+import static com.bribenix.app.checkout.Shop.row;
+import static com.bribenix.app.checkout.Shop.snackbar;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bribenix.app.AppHost;
+import com.bribenix.app.R;
+import com.bribenix.app.ui.activity.CheckDMCodeActivity;
+import com.bribenix.app.ui.activity.OrderActivity;
+import com.bribenix.app.ui.activity.PaymentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.LocalDate;
+
+/** The rules the checkout jobs rest on: quantity caps, card checks, promo codes, points and wallet. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutRulesTest {
+
+    @Before
+    public void host() {
+        AppHost.start();
+    }
+
+    @Test
+    public void quantityStopsAt99AndTheDealLimitIsRefusedAtPayment() throws Exception {
+        member();
+        OrderActivity order = order("202", "hair-spa-creambath");
+        RecyclerView items = order.findViewById(R.id.rv_order);
+        amount(items, 0).setText("99");
+        increment(items, 0, 1);
+        assertEquals("99", amount(items, 0).getText().toString());
+
+        amount(items, 0).setText("4");
+        order.findViewById(R.id.bt_next).performClick();
+        PaymentActivity payment = AppHost.follow(order, PaymentActivity.class).get();
+        chooseMethod(payment, "Transfer Bank");
+        next(payment);
+        assertEquals("Maksimal pembelian 3 item per transaksi.", snackbar(payment));
+        assertNull(shadowOf(payment).getNextStartedActivity());
+    }
+
+    @Test
+    public void kidzaniaTicketsStopAtTheSessionQuota() throws Exception {
+        member();
+        OrderActivity order = order("203", "kidzania-jakarta-tiket-masuk");
+        LocalDate visit = LocalDate.now().plusDays(4);
+        while (visit.getDayOfWeek() == DayOfWeek.MONDAY) {
+            visit = visit.plusDays(1);
+        }
+        order.findViewById(R.id.choose_date).performClick();
+        pickDate(visit.getYear(), visit.getMonthValue() - 1, visit.getDayOfMonth());
+        ((Spinner) order.findViewById(R.id.choose_session)).setSelection(2);
+        AppHost.idle(Duration.ofMillis(100));
+        RecyclerView tickets = order.findViewById(R.id.rv_order);
+
+        amount(tickets, 2).setText("39");
+        increment(tickets, 2, 2);
+        assertEquals("40", amount(tickets, 2).getText().toString());
+
+        amount(tickets, 2).setText("41");
+        order.findViewById(R.id.bt_next).performClick();
+        assertEquals("Quantity dewasa yang anda input melebihi quorta.", snackbar(order));
+        assertNull(shadowOf(order).getNextStartedActivity());
+    }
+
+    @Test
+    public void cardExpiryMonthOver12IsCutAndAnExpiredCardIsRefused() throws Exception {
+        member();
+        PaymentActivity payment = payment("202", "hair-spa-creambath", 1);
+        View card = chooseMethod(payment, "Kartu Kredit");
+        EditText expiry = card.findViewById(R.id.et_expired_date);
+        expiry.setText("13");
+        assertEquals("1", expiry.getText().toString());
+        assertEquals("Berlaku hingga tidak valid.", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) card.findViewById(R.id.et_card_number)).setText("4811 1111 1111 1114");
+        expiry.setText("12/17");
+        ((EditText) card.findViewById(R.id.et_cvv)).setText("123");
+        ((EditText) card.findViewById(R.id.et_name_in_card)).setText("BUDI SANTOSO");
+        next(payment);
+        assertEquals(payment.getString(R.string.kartu_tidak_valid), snackbar(payment));
+        assertNull(shadowOf(payment).getNextStartedActivity());
+    }
+
+    @Test
+    public void unknownPromoCodeIsRefusedAndACodeTheOrderMissesIsDropped() throws Exception {
+        member();
+        PaymentActivity payment = payment("202", "hair-spa-creambath", 1);
+        CheckDMCodeActivity code = promoCode(payment, "NGAWUR");
+        assertEquals("Kode promo tidak ditemukan.", text(code, R.id.tv_error));
+        code.findViewById(R.id.btn_check).performClick();
+        AppHost.idle();
+        assertFalse(code.isFinishing());
+
+        code = promoCode(payment, "HEMAT20");
+        code.findViewById(R.id.btn_check).performClick();
+        returnResult(payment, code);
+        assertEquals("Minimal transaksi Rp 100.000 untuk kode ini.", snackbar(payment));
+        assertEquals("Rp 89.000", text(payment, R.id.tv_total));
+        payment.findViewById(R.id.tv_input_dm_code).performClick();
+        assertEquals(CheckDMCodeActivity.class.getName(),
+                shadowOf(payment).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pointsUnderTheMinimumAndAWalletUnderTheTotalAreRefused() throws Exception {
+        member();
+        PaymentActivity payment = payment("202", "hair-spa-creambath", 1);
+        next(payment);
+        assertEquals("Silahkan pilih metode pembayaran.", snackbar(payment));
+
+        payment.findViewById(R.id.tv_use_dm_point_use).performClick();
+        assertEquals("Minimal penggunaan poin 25.000.", snackbar(payment));
+        assertEquals(View.VISIBLE, payment.findViewById(R.id.container_use_dm_code).getVisibility());
+        assertEquals("Rp 89.000", text(payment, R.id.tv_total));
+
+        chooseMethod(payment, "DM Wallet");
+        assertEquals("Wallet tidak cukup.", snackbar(payment));
+        next(payment);
+        assertEquals("Saldo DM Wallet tidak cukup.", snackbar(payment));
+        assertNull(shadowOf(payment).getNextStartedActivity());
+    }
+
+    /** Opens the promo code screen from the payment screen and checks a code there. */
+    private static CheckDMCodeActivity promoCode(PaymentActivity payment, String value) {
+        payment.findViewById(R.id.tv_input_dm_code).performClick();
+        CheckDMCodeActivity code = AppHost.follow(payment, CheckDMCodeActivity.class).get();
+        ((EditText) code.findViewById(R.id.et_dm_code)).setText(value);
+        code.findViewById(R.id.btn_check).performClick();
+        AppHost.idle();
+        return code;
+    }
+
+    private static EditText amount(RecyclerView items, int position) {
+        return row(items, position).findViewById(R.id.tv_amount);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

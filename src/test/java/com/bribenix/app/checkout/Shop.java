@@ -1,0 +1,178 @@
+package com.bribenix.app.checkout;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bribenix.app.AppHost;
+import com.bribenix.app.R;
+import com.bribenix.app.model.Bribenix;
+import com.bribenix.app.model.CartWallet;
+import com.bribenix.app.model.Invoice;
+import com.bribenix.app.model.Register;
+import com.bribenix.app.network.RetrofitSingletonCI;
+import com.bribenix.app.stub.BackendServer;
+import com.bribenix.app.ui.activity.OrderActivity;
+import com.bribenix.app.ui.activity.PaymentActivity;
+import com.bribenix.app.ui.activity.dealdetail.DealDetailActivity;
+import com.bribenix.app.utils.PrefUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Steps of a checkout shared by the checkout tests: a member, a deal's order screen, rows and messages. */
+final class Shop {
+
+    private static final AtomicInteger SEQ = new AtomicInteger();
+
+    private Shop() {
+    }
+
+    /** Registers a new member through the app's API, stores its token as the app does; returns the token. */
+    static String member() throws IOException {
+        int n = SEQ.incrementAndGet();
+        Register body = new Register();
+        body.name = "Pembeli " + n;
+        body.email = "checkout" + n + "-" + System.nanoTime() + "@bribenix.test";
+        body.phone = "0857" + String.format("%08d", (System.nanoTime() / 1000 + n) % 100000000L);
+        body.password = "rahasia1";
+        body.city = "2";
+        Bribenix.Register answer = RetrofitSingletonCI.getInstance().getRestApiCI()
+                .postRegister("register", "2", "1", body).execute().body();
+        PrefUtils.setPrefToken(RuntimeEnvironment.getApplication(), answer.token);
+        PrefUtils.setPrefCity(RuntimeEnvironment.getApplication(), "2");
+        return answer.token;
+    }
+
+    /** Tops up the member's DM Wallet by bank transfer through the app's API, and the test pays it. */
+    static void topUp(BackendServer server, String token, long amount) throws IOException {
+        CartWallet cart = new CartWallet();
+        cart.payment_method = "0";
+        cart.amount = amount;
+        cart.unique_code = 123;
+        Bribenix.TopUpWallet answer = RetrofitSingletonCI.getInstance().getRestApiCI()
+                .postTopUpWallet("topup", token, "2", "1", cart).execute().body();
+        server.markPaid(answer.results.topup_id);
+    }
+
+    /** The server's invoice of a sale, read as the invoice screen reads it. */
+    static Invoice invoice(String token, String salesId) throws IOException {
+        return RetrofitSingletonCI.getInstance().getRestApiCI()
+                .getVoucherTransactionDetail(token, salesId, "2", 1).execute().body().results;
+    }
+
+    /** Opens a deal as the deal lists do, taps Buy and follows to the order screen. */
+    static OrderActivity order(String dealId, String slug) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DealDetailActivity.class)
+                .putExtra(DealDetailActivity.ARG_DEAL_ID, dealId)
+                .putExtra(DealDetailActivity.ARG_SLUG, slug);
+        DealDetailActivity detail = Robolectric.buildActivity(DealDetailActivity.class, intent).setup().get();
+        AppHost.idle();
+        detail.findViewById(R.id.btn_purchase).performClick();
+        AppHost.idle();
+        return AppHost.follow(detail, OrderActivity.class).get();
+    }
+
+    /** Orders {@code quantity} of the first product of a deal with one branch; follows to the payment screen. */
+    static PaymentActivity payment(String dealId, String slug, int quantity) {
+        OrderActivity order = order(dealId, slug);
+        increment(order.findViewById(R.id.rv_order), 0, quantity);
+        order.findViewById(R.id.bt_next).performClick();
+        return AppHost.follow(order, PaymentActivity.class).get();
+    }
+
+    /** Presses the payment screen's Next and runs until the server has answered. */
+    static void next(Activity payment) {
+        payment.findViewById(R.id.bt_next).performClick();
+        AppHost.idle();
+    }
+
+    /** The view of a list row, laid out at full height as in its scrolling screen. */
+    static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** Taps a row's increment button {@code times} times. */
+    static void increment(RecyclerView list, int position, int times) {
+        for (int i = 0; i < times; i++) {
+            row(list, position).findViewById(R.id.iv_increment).performClick();
+        }
+    }
+
+    /** Picks a payment method by its shown name in the payment screen's method list; returns its row. */
+    static View chooseMethod(Activity payment, String methodName) {
+        RecyclerView list = payment.findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView name = row(list, i).findViewById(R.id.tv_payment_method_name);
+            if (name != null && methodName.contentEquals(name.getText())) {
+                row(list, i).findViewById(R.id.parent).performClick();
+                View chosen = row(list, i);
+                AppHost.idle();
+                return chosen;
+            }
+        }
+        throw new AssertionError("payment method " + methodName + " is not offered");
+    }
+
+    /** Sets the date in the date picker that is showing and presses OK. */
+    static void pickDate(int year, int month, int day) {
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month, day);
+        dialog.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+        AppHost.idle();
+    }
+
+    /** Hands the result of a screen started for a result back to the screen that started it. */
+    static void returnResult(Activity from, Activity child) {
+        shadowOf(from).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        AppHost.idle();
+    }
+
+    /**
+     * The text of the snackbar showing in the activity, or null; then lets it run out, as a snackbar
+     * that is replaced while showing is lost under the host's paused clock.
+     */
+    static String snackbar(Activity activity) {
+        AppHost.idle(Duration.ofMillis(500));
+        TextView text = find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text);
+        AppHost.idle(Duration.ofSeconds(3));
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static TextView find(View view, int id) {
+        if (view.getId() == id && view instanceof TextView) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
