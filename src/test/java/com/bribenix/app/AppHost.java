@@ -15,6 +15,8 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bribenix.app.network.RetrofitSingletonCI;
+import com.bribenix.app.network.RetrofitSingletonLaravel;
 import com.bribenix.app.stub.BackendServer;
 import com.bribenix.app.ui.activity.MainActivity;
 import com.bribenix.app.ui.activity.SplashActivity;
@@ -30,6 +32,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * The host's part of a start, as a phone does it: Retrofit's platform is Android's, the backend
@@ -96,10 +101,16 @@ public final class AppHost {
         return controller;
     }
 
-    /** Runs the main looper until the stand-in's answers have been delivered and shown. */
+    /**
+     * Runs the main looper until the stand-in's answers have been delivered and shown: for at least
+     * a second, and on while either Retrofit client still has a call running (up to ten seconds).
+     */
     public static void idle() {
-        for (int i = 0; i < 40; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (i >= 40 && callsInFlight() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
+                break;
+            }
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
@@ -107,6 +118,27 @@ public final class AppHost {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int callsInFlight() {
+        return callsInFlight(RetrofitSingletonCI.class) + callsInFlight(RetrofitSingletonLaravel.class);
+    }
+
+    private static int callsInFlight(Class<?> singleton) {
+        try {
+            Field instance = singleton.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            Object retrofit = instance.get(null);
+            if (retrofit == null) {
+                return 0;
+            }
+            Field client = singleton.getDeclaredField("client");
+            client.setAccessible(true);
+            Dispatcher dispatcher = ((OkHttpClient) client.get(retrofit)).dispatcher();
+            return dispatcher.runningCallsCount() + dispatcher.queuedCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void idle(Duration duration) {

@@ -151,7 +151,11 @@ public class FoodRushTest {
         assertEquals(View.VISIBLE, game.findViewById(R.id.cardview_fresh).getVisibility());
         assertEquals(View.GONE, game.findViewById(R.id.cardView_check).getVisibility());
         assertEquals(View.GONE, game.findViewById(R.id.linearLayout_score_fresh).getVisibility());
-        assertTrue(text(game, R.id.tv_timeframe).startsWith("13 hari"));
+        // The countdown starts after a hop through a coroutine on another thread.
+        for (int i = 0; i < 10 && text(game, R.id.tv_timeframe).isEmpty(); i++) {
+            AppHost.idle();
+        }
+        assertTrue(text(game, R.id.tv_timeframe), text(game, R.id.tv_timeframe).startsWith("13 hari"));
         game.findViewById(R.id.btn_play_game).performClick();
         Intent play = shadowOf(register).getNextStartedActivity();
         assertEquals("https://shop.example/surabaya/foodrush", play.getDataString());
