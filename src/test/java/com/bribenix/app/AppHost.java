@@ -107,7 +107,9 @@ public final class AppHost {
      */
     public static void idle() {
         for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // A millisecond of the looper's clock a round, so that the frames which lay out what
+            // arrived are drawn, as they are on a phone.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
             if (i >= 40 && callsInFlight() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) {
                 break;
             }
