@@ -94,6 +94,9 @@ public final class BackendServer {
             res = Backend.Res.httpError(500, "Terjadi kesalahan pada server.");
         }
         exchange.getResponseHeaders().set("Content-Type", res.contentType);
+        // The JDK server drops idle keep-alive connections that the app's client (which does not
+        // retry) would reuse later: each answer closes its connection.
+        exchange.getResponseHeaders().set("Connection", "close");
         byte[] body = res.body;
         exchange.sendResponseHeaders(res.status, body.length == 0 ? -1 : body.length);
         if (body.length > 0) {
