@@ -293,6 +293,7 @@ public class TopUpAndBillsTest {
         AppHost.idle();
         PaymentEbillingActivity payment = AppHost.follow(ebilling, PaymentEbillingActivity.class).get();
         assertTrue(text(payment, R.id.tv_item_name).startsWith(customer));
+        assertEquals("Tagihan", text(payment, R.id.tv_title));
 
         InvoiceActivity invoice = pay(payment, "Transfer Bank", InvoiceActivity.class);
         String id = invoice.getIntent().getStringExtra("id");
