@@ -164,6 +164,8 @@ public class AccountJourneyTest {
         String phone = uniquePhone();
         signedInMember("Tono Hartono", phone);
         MyAccountActivity myAccount = openMyAccount();
+        assertEquals(View.GONE, myAccount.findViewById(R.id.iv_phone_verified).getVisibility());
+        assertEquals(View.GONE, myAccount.findViewById(R.id.iv_email_verified).getVisibility());
 
         click(myAccount, R.id.tv_verifikasi);
         VerificationActivity verification = AppHost.follow(myAccount, VerificationActivity.class).get();

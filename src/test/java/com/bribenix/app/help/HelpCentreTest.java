@@ -9,6 +9,7 @@ import static com.bribenix.app.help.HelpHost.tapRow;
 import static com.bribenix.app.help.HelpHost.text;
 import static com.bribenix.app.help.HelpHost.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,10 @@ public class HelpCentreTest {
         RecyclerView entries = shopping.findViewById(R.id.help_content_list_recycler_view);
         assertEquals(3, entries.getAdapter().getItemCount());
         assertEquals("Pilih promo", ((TextView) row(entries, 0).findViewById(R.id.tv_head)).getText().toString());
+        View answer = row(entries, 0).findViewById(R.id.tv_body);
+        assertFalse("an answer starts closed", answer.isShown());
+        row(entries, 0).findViewById(R.id.rl_layout_head).performClick();
+        assertTrue(answer.isShown());
 
         assertListAnswer(openTopic(help, 5), "Pembayaran", 2);
         assertListAnswer(openTopic(help, 7), "DM Wallet", 2);
