@@ -39,6 +39,7 @@ import com.bribenix.app.ui.activity.MyAccountActivity;
 import com.bribenix.app.ui.activity.MyCardActivity;
 import com.bribenix.app.ui.activity.VerificationActivity;
 import com.bribenix.app.utils.PrefUtils;
+import com.facebook.FacebookActivity;
 import com.midtrans.sdk.corekit.core.MidtransSDK;
 import com.midtrans.sdk.corekit.models.TokenDetailsResponse;
 
@@ -236,6 +237,23 @@ public class AccountJourneyTest {
 
         assertEquals("Kartu berhasil disimpan.", snackbar(myCard));
         assertEquals(1, cards.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void facebookSignInOpensFacebooksScreenAndItsCancelKeepsTheUserSignedOut() {
+        AccountActivity account = openProfileTab(AppHost.launch());
+
+        click(account, R.id.bt_facebook_login);
+        ShadowActivity.IntentForResult request = shadowOf(account).getNextStartedActivityForResult();
+        assertEquals(FacebookActivity.class.getName(), request.intent.getComponent().getClassName());
+        FacebookActivity facebook = Robolectric.buildActivity(FacebookActivity.class, request.intent).setup().get();
+        facebook.onBackPressed();
+        shadowOf(account).receiveResult(request.intent, shadowOf(facebook).getResultCode(), shadowOf(facebook).getResultIntent());
+        AppHost.idle();
+
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(facebook).getResultCode());
+        assertEquals("Batal login dengan Facebook", snackbar(account));
+        assertEquals("", PrefUtils.getPrefToken(app()));
     }
 
     @Test
