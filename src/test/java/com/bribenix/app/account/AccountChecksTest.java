@@ -27,9 +27,12 @@ import com.bribenix.app.R;
 import com.bribenix.app.stub.BackendServer;
 import com.bribenix.app.ui.activity.AccountActivity;
 import com.bribenix.app.ui.activity.MyAccountActivity;
+import com.bribenix.app.ui.activity.MyCardActivity;
 import com.bribenix.app.ui.activity.VerificationActivity;
 import com.bribenix.app.ui.fragment.LoginNextFragment;
 import com.bribenix.app.utils.PrefUtils;
+import com.midtrans.sdk.corekit.core.MidtransSDK;
+import com.midtrans.sdk.corekit.models.TokenDetailsResponse;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -203,6 +206,30 @@ public class AccountChecksTest {
 
         assertEquals("Nama belum diisi.", error(myAccount, R.id.et_name));
         assertEquals("Eko Prasetyo", serverMember(PrefUtils.getPrefToken(app())).name);
+    }
+
+    @Test
+    public void cardExpiryIsRefusedWhenItsMonthOrItsYearIsInvalid() throws Exception {
+        signedInMember("Maya Sari", uniquePhone());
+        MyCardActivity myCard = Robolectric.buildActivity(MyCardActivity.class,
+                new Intent(app(), MyCardActivity.class)).setup().get();
+        AppHost.idle();
+        click(myCard, R.id.iv_expand);
+        type(myCard, R.id.et_card_number, "4811 1111 1111 1114");
+        type(myCard, R.id.et_cvv, "123");
+        type(myCard, R.id.et_name_in_card, "Maya Sari");
+
+        MidtransSDK.setCardTokenResult(new TokenDetailsResponse("481111-1114-test-token", null));
+        try {
+            for (String expiry : new String[]{"13/29", "12/16"}) {
+                type(myCard, R.id.et_expired_date, expiry);
+                click(myCard, R.id.btn_save);
+                assertEquals(expiry, "Masa berlaku kartu tidak valid.", error(myCard, R.id.et_expired_date));
+            }
+        } finally {
+            MidtransSDK.setCardTokenResult(null);
+        }
+        assertNull("no card is saved", snackbar(myCard));
     }
 
     // ---- helpers ----

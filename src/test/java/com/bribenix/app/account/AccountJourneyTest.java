@@ -225,7 +225,7 @@ public class AccountJourneyTest {
 
         click(myCard, R.id.iv_expand);
         type(myCard, R.id.et_card_number, "4811 1111 1111 1114");
-        type(myCard, R.id.et_expired_date, "12/30");
+        type(myCard, R.id.et_expired_date, "08/29");
         type(myCard, R.id.et_cvv, "123");
         type(myCard, R.id.et_name_in_card, "Maya Sari");
         MidtransSDK.setCardTokenResult(new TokenDetailsResponse("481111-1114-test-token", null));

@@ -357,7 +357,7 @@ public class MyCardActivity extends BaseActivity {
 
         // Fewer than five characters means the month/year pattern is incomplete.
         if (mExpiredDate.getText().length() >= 5) {
-            if (Integer.parseInt(mExpiredDate.getText().toString().trim().substring(0,1)) > 12 && Integer.parseInt("20" + mExpiredDate.getText().toString().trim().substring(2,3)) < 2017) {
+            if (Integer.parseInt(mExpiredDate.getText().toString().trim().substring(0,2)) > 12 || Integer.parseInt("20" + mExpiredDate.getText().toString().trim().substring(3,5)) < 2017) {
                 mCreditCardData.card_exp_year = null;
                 mCreditCardData.card_exp_month = null;
                 mExpiredDate.setError("Masa berlaku kartu tidak valid.");
