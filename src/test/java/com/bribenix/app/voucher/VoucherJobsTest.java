@@ -82,6 +82,18 @@ public class VoucherJobsTest {
     }
 
     @Test
+    public void aPaidOrderPutsTheProfilesTransactionBadgeOnThePesananTab() throws Exception {
+        server.markPaid(Shop.buyYakiniku(token, 1));
+        MainActivity main = AppHost.launch();
+
+        main.mBnvHome.setCurrentItem(2);
+        AppHost.idle();
+
+        View pesanan = main.mBnvHome.getViewAtPosition(3);
+        assertEquals(" ", text(pesanan, com.aurelhubert.ahbottomnavigation.R.id.bottom_navigation_notification));
+    }
+
+    @Test
     public void paidVoucherOpensWithOneBarcodePerVoucher() throws Exception {
         String sales = Shop.buyYakiniku(token, 2);
         server.markPaid(sales);

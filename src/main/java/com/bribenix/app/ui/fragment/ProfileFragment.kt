@@ -381,10 +381,10 @@ class ProfileFragment : BaseFragment() {
             }
 
             if (notification.transaction) {
-                // The profile tab's badge on the activity's bottom navigation follows the transaction flag.
-                mActivity.showNotificationBadge(2)
+                // The transactions tab's badge ("Pesanan", INDEX_VOUCHER) follows the transaction flag.
+                mActivity.showNotificationBadge(3)
             } else {
-                mActivity.removeNotificationBadge(2)
+                mActivity.removeNotificationBadge(3)
             }
         }
         mActivity.checkProfileReadNotification()
