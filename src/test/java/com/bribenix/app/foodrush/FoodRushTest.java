@@ -246,14 +246,14 @@ public class FoodRushTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** The app's start (Jakarta on first launch), a member logged in, then FoodRush as its host opens it. */
+    /** A member logged in, the app's start (Jakarta on first launch), then the home screen's FoodRush entry. */
     private static FoodRushHomeActivity openHomeFromTheAppsStart() throws IOException {
-        MainActivity main = AppHost.launch();
         logInNewMember();
-        FoodRushHomeActivity home = Robolectric.buildActivity(FoodRushHomeActivity.class,
-                new Intent(main, FoodRushHomeActivity.class)).setup().get();
-        AppHost.idle();
-        return home;
+        MainActivity main = AppHost.launch();
+        View entry = main.findViewById(R.id.tv_foodrush);
+        assertTrue("the member's flag shows FoodRush", entry.isShown());
+        entry.performClick();
+        return AppHost.follow(main, FoodRushHomeActivity.class).get();
     }
 
     private static FoodRushVoteListActivity openVoteList(FoodRushHomeActivity home) {

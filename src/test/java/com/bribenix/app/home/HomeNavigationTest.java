@@ -4,6 +4,7 @@ import static com.bribenix.app.home.HomeScreen.bannerSlugs;
 import static com.bribenix.app.home.HomeScreen.deals;
 import static com.bribenix.app.home.HomeScreen.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,11 +109,12 @@ public class HomeNavigationTest {
     }
 
     @Test
-    public void aCollectionPushedOnTheHomeTabOpensItsListAndBackReturnsHome() {
+    public void theHomeEntryOpensTheCollectionsAndACollectionsListAndBackReturnsHome() {
         MainActivity main = AppHost.launch();
+        assertFalse("FoodRush is a member's entry", main.findViewById(R.id.tv_foodrush).isShown());
 
-        main.pushFragment(CollectionFragment.newInstance(main.mViewModel.getLat(), main.mViewModel.getLng()));
-        AppHost.idle();
+        HomeScreen.tapText(main.findViewById(R.id.app_bar), "Koleksi");
+        assertTrue(shown(main) instanceof CollectionFragment);
         HomeScreen.tapText(main.findViewById(R.id.recycler_view), "Liburan Keluarga");
         CollectionListActivity list = AppHost.follow(main, CollectionListActivity.class).get();
         assertEquals(3, list.getIntent().getIntExtra("ARG_COLLECTION", 0));
@@ -130,8 +132,7 @@ public class HomeNavigationTest {
     public void backFromTheProfileTabReturnsToTheHomeTabStack() throws Exception {
         HomeScreen.signIn();
         MainActivity main = AppHost.launch();
-        main.pushFragment(CollectionFragment.newInstance(0, 0));
-        AppHost.idle();
+        HomeScreen.tapText(main.findViewById(R.id.app_bar), "Koleksi");
         AHBottomNavigation tabs = main.findViewById(R.id.bnv_home);
 
         tabs.setCurrentItem(2);

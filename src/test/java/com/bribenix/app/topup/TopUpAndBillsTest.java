@@ -30,6 +30,7 @@ import com.bribenix.app.ui.activity.EbillingActivity;
 import com.bribenix.app.ui.activity.EbillingPaymentWebViewActivity;
 import com.bribenix.app.ui.activity.InvoiceActivity;
 import com.bribenix.app.ui.activity.InvoiceTopUpActivity;
+import com.bribenix.app.ui.activity.MainActivity;
 import com.bribenix.app.ui.activity.PaymentEbillingActivity;
 import com.bribenix.app.ui.activity.PaymentTopUpActivity;
 import com.bribenix.app.ui.activity.TopUpActivity;
@@ -261,12 +262,11 @@ public class TopUpAndBillsTest {
         PrefUtils.setPrefEmail(app, body.email);
     }
 
-    /** EbillingActivity as its host starts it: nothing in the app does, so an intent naming it. */
+    /** EbillingActivity from the app's start: the home screen's "Pulsa & Tagihan" entry. */
     private EbillingActivity ebilling() {
-        EbillingActivity activity = Robolectric.buildActivity(EbillingActivity.class,
-                new Intent(app, EbillingActivity.class)).setup().get();
-        AppHost.idle();
-        return activity;
+        MainActivity main = AppHost.launch();
+        main.findViewById(R.id.tv_ebilling).performClick();
+        return AppHost.follow(main, EbillingActivity.class).get();
     }
 
     /** DMWalletActivity with the intent ProfileFragment builds. */

@@ -40,6 +40,8 @@ import com.bribenix.app.model.Deal;
 import com.bribenix.app.model.Member;
 import com.bribenix.app.model.MemberRank;
 import com.bribenix.app.ui.activity.CrispLiveChatActivity;
+import com.bribenix.app.ui.activity.EbillingActivity;
+import com.bribenix.app.ui.activity.FoodRushHomeActivity;
 import com.bribenix.app.ui.activity.MainActivity;
 import com.bribenix.app.ui.activity.SearchAutocompleteActivity;
 import com.bribenix.app.ui.activity.SelectCityActivity;
@@ -163,6 +165,12 @@ public class HomeFragment extends BaseFragment {
         mFilter.setOnClickListener(v -> showFilter());
 
         mLiveChat.setOnClickListener(v -> startActivity(new Intent(mActivity, CrispLiveChatActivity.class)));
+
+        // The top-up and bills hub, the collections (pushed on the home tab's stack) and FoodRush.
+        view.findViewById(R.id.tv_ebilling).setOnClickListener(v -> startActivity(new Intent(mActivity, EbillingActivity.class)));
+        view.findViewById(R.id.tv_collection).setOnClickListener(v ->
+                mActivity.pushFragment(CollectionFragment.newInstance(mViewModel.getLat(), mViewModel.getLng())));
+        view.findViewById(R.id.tv_foodrush).setOnClickListener(v -> startActivity(new Intent(mActivity, FoodRushHomeActivity.class)));
 
         observeViewModel();
 
@@ -477,9 +485,12 @@ public class HomeFragment extends BaseFragment {
         if (!mAdapter.hasMore()) mAdapter.setHasMore(true);
 
         List<Object> items = new ArrayList<>();
-        if (mMember != null && !PrefUtils.getPrefToken(mActivity).isEmpty()) {
+        boolean signedIn = mMember != null && !PrefUtils.getPrefToken(mActivity).isEmpty();
+        if (signedIn) {
             items.add(mMember);
         }
+        // The member's flag says whether FoodRush is open to them.
+        mRootView.findViewById(R.id.tv_foodrush).setVisibility(signedIn && "1".equals(mMember.foodrush_show) ? View.VISIBLE : View.GONE);
         if (!mBanners.isEmpty()) {
             items.add(new BannerList(new ArrayList<>(mBanners)));
         }
