@@ -55,7 +55,6 @@ public final class BackendServer {
             System.setProperty("bribenix.shopeepay.callback.url", url + "callback/shopee/auth/");
             System.setProperty("bribenix.foodrush.url", url);
             System.setProperty("bribenix.livechat.url", url + "livechat");
-            System.setProperty("bribenix.midtrans.url", url + "midtrans/v2/");
         }
         return instance;
     }

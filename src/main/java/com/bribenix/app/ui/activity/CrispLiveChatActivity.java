@@ -49,12 +49,6 @@ public class CrispLiveChatActivity extends BaseActivity {
     }
 
     @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
-    }
-
-    @Override
     protected void onDestroy() {
         if (mWebView != null) {
             mWebView.destroy();

@@ -55,12 +55,6 @@ public class CustomerServiceActivity extends BaseActivity {
         });
     }
 
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
-    }
-
     private String getCityPhoneNumber() {
         String city = PrefUtils.getPrefCity(this);
         AppCompatTextView phone;

@@ -81,11 +81,6 @@ class ExchangeDmPointDetailActivity : BaseActivity() {
         }
     }
 
-    override fun onSupportNavigateUp(): Boolean {
-        onBackPressed()
-        return true
-    }
-
     private fun updateView() {
         binding.tvTitle.text = mViewModel.title
         binding.tvMerchant.text = mViewModel.merchant

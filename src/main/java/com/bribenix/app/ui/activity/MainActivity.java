@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity implements
         initFragNav(savedInstanceState);
         initBottomNavigation();
         SdkCoreFlowBuilder.init()
-                .setMerchantBaseUrl(System.getProperty("bribenix.midtrans.url", "https://api.veritrans.co.id/v2/"))
+                .setMerchantBaseUrl("https://api.veritrans.co.id/v2/")
                 .setClientKey("YOUR_MIDTRANS_CLIENT_KEY")
                 .setContext(this)
                 .enableLog(true)

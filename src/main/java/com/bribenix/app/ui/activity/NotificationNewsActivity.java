@@ -53,10 +53,4 @@ public class NotificationNewsActivity extends BaseActivity {
                         .fitCenter())
                 .into(mBinding.imgNotif);
     }
-
-    @Override
-    public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
-    }
 }
