@@ -1,8 +1,7 @@
 // Stand-in for SectionedRecyclerViewAdapter's Section
 // (io.github.luizgrp.sectionedrecyclerviewadapter), which no registry serves: one section of a
 // SectionedRecyclerViewAdapter, showing its header (when it has a header layout) and then, by
-// state, its items (LOADED) or its empty view (EMPTY, when it has an empty layout). LOADING and
-// FAILED show the header alone, as no section here has layouts for them.
+// state, its items (LOADED) or its empty view (EMPTY, when it has an empty layout).
 package io.github.luizgrp.sectionedrecyclerviewadapter;
 
 import android.view.View;
@@ -12,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class Section {
 
     public enum State {
-        LOADING,
         LOADED,
-        FAILED,
         EMPTY
     }
 
@@ -34,11 +31,7 @@ public abstract class Section {
         this.state = state;
     }
 
-    public final State getState() {
-        return state;
-    }
-
-    public final boolean hasHeader() {
+    final boolean hasHeader() {
         return headerResourceId != null;
     }
 
@@ -75,8 +68,5 @@ public abstract class Section {
     public RecyclerView.ViewHolder getEmptyViewHolder(View view) {
         return new RecyclerView.ViewHolder(view) {
         };
-    }
-
-    public void onBindEmptyViewHolder(RecyclerView.ViewHolder holder) {
     }
 }

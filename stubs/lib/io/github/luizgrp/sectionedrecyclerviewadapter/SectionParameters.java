@@ -50,9 +50,6 @@ public final class SectionParameters {
         }
 
         public SectionParameters build() {
-            if (itemResourceId == null) {
-                throw new IllegalStateException("itemResourceId is required");
-            }
             return new SectionParameters(this);
         }
     }

@@ -1,8 +1,7 @@
 // Stand-in for SectionedRecyclerViewAdapter (io.github.luizgrp.sectionedrecyclerviewadapter), which
 // no registry serves: a RecyclerView adapter laying out its sections one after another, each as its
 // header, then its items or its empty view by the section's state. getSectionItemViewType numbers
-// a position's kind 0 header, 1 footer, 2 loaded item, 3 loading, 4 failed, 5 empty; these
-// sections produce 0, 2 and 5.
+// a position's kind as the library does: 0 header, 2 loaded item, 5 empty.
 package io.github.luizgrp.sectionedrecyclerviewadapter;
 
 import android.view.LayoutInflater;
@@ -20,7 +19,7 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
     private static final int VIEW_TYPE_HEADER = 0;
     private static final int VIEW_TYPE_ITEM_LOADED = 2;
     private static final int VIEW_TYPE_EMPTY = 5;
-    private static final int VIEW_TYPES_PER_SECTION = 6;
+    private static final int VIEW_TYPES_PER_SECTION = VIEW_TYPE_EMPTY + 1;
 
     private final List<Section> sections = new ArrayList<>();
 
@@ -98,7 +97,6 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                         section.onBindHeaderViewHolder(holder);
                         break;
                     case VIEW_TYPE_EMPTY:
-                        section.onBindEmptyViewHolder(holder);
                         break;
                     default:
                         section.onBindItemViewHolder(holder, section.hasHeader() ? offset - 1 : offset);
