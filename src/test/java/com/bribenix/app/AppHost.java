@@ -1,5 +1,7 @@
 package com.bribenix.app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,14 +14,20 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.bribenix.app.model.Bribenix;
+import com.bribenix.app.model.Register;
 import com.bribenix.app.network.RetrofitSingletonCI;
 import com.bribenix.app.network.RetrofitSingletonLaravel;
 import com.bribenix.app.stub.BackendServer;
 import com.bribenix.app.ui.activity.MainActivity;
 import com.bribenix.app.ui.activity.SplashActivity;
+import com.bribenix.app.utils.PrefUtils;
 import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.provider.FirebaseInitProvider;
 
@@ -32,6 +40,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicLong;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -42,6 +51,10 @@ import okhttp3.OkHttpClient;
  * and GPS is on.
  */
 public final class AppHost {
+
+    public static final String PASSWORD = "rahasia1";
+
+    private static final AtomicLong NEXT = new AtomicLong(System.currentTimeMillis() % 100_000_000L);
 
     private AppHost() {
     }
@@ -146,6 +159,122 @@ public final class AppHost {
     public static void idle(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
         idle();
+    }
+
+    public static String uniqueEmail() {
+        return "member" + NEXT.incrementAndGet() + "@example.com";
+    }
+
+    /** A phone number as the register form holds it: "+62" and 11 more digits. */
+    public static String uniquePhone() {
+        return "+628" + String.format("%010d", NEXT.incrementAndGet() % 10_000_000_000L);
+    }
+
+    /** Registers a member in the app's city through RestApiCI as RegisterFragment does; returns the token without keeping it. */
+    public static String registerByApi(String name, String email, String phone) {
+        Register body = new Register();
+        body.name = name;
+        body.email = email;
+        body.phone = phone;
+        body.password = PASSWORD;
+        body.city = PrefUtils.getPrefCity(RuntimeEnvironment.getApplication());
+        try {
+            Bribenix.Register answer = RetrofitSingletonCI.getInstance().getRestApiCI()
+                    .postRegister("register", body.city, "1", body).execute().body();
+            assertNotNull(answer);
+            assertEquals(200, answer.code);
+            return answer.token;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A new member of this city, signed in as the login screen leaves the app (token, e-mail, city); returns the token. */
+    public static String signedInMember(String city) {
+        Application app = RuntimeEnvironment.getApplication();
+        PrefUtils.setPrefCity(app, city);
+        String email = uniqueEmail();
+        String token = registerByApi("Anggota Uji", email, uniquePhone());
+        PrefUtils.setPrefToken(app, token);
+        PrefUtils.setPrefEmail(app, email);
+        return token;
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
+        view.performClick();
+        idle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        TextView field = activity.findViewById(id);
+        assertNotNull("no field " + activity.getResources().getResourceEntryName(id), field);
+        field.setText(text);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The view of a list row; a row not laid out yet is laid out with the list at full height, as in its scrolling screen. */
+    public static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
+        assertNotNull("row " + position + " is not shown", holder);
+        return holder.itemView;
+    }
+
+    /**
+     * The text of the snackbar showing in the activity, or null; then lets it run out, as a snackbar
+     * that is replaced while showing is lost under the host's paused clock.
+     */
+    public static String snackbar(Activity activity) {
+        idle(Duration.ofMillis(500));
+        TextView text = find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text);
+        idle(Duration.ofSeconds(3));
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** The last text view with this id under {@code view}, or null. */
+    public static TextView find(View view, int id) {
+        if (view.getId() == id && view instanceof TextView) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown text view under {@code view} whose text is {@code text}, or null. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Draws the activity's window into target/&lt;name&gt;.png. */

@@ -1,16 +1,16 @@
 package com.bribenix.app.account;
 
-import static com.bribenix.app.account.AccountSteps.PASSWORD;
+import static com.bribenix.app.AppHost.PASSWORD;
+import static com.bribenix.app.AppHost.click;
+import static com.bribenix.app.AppHost.registerByApi;
+import static com.bribenix.app.AppHost.snackbar;
+import static com.bribenix.app.AppHost.type;
+import static com.bribenix.app.AppHost.uniqueEmail;
+import static com.bribenix.app.AppHost.uniquePhone;
 import static com.bribenix.app.account.AccountSteps.app;
-import static com.bribenix.app.account.AccountSteps.click;
 import static com.bribenix.app.account.AccountSteps.logInOnScreens;
-import static com.bribenix.app.account.AccountSteps.registerByApi;
 import static com.bribenix.app.account.AccountSteps.serverMember;
 import static com.bribenix.app.account.AccountSteps.signedInMember;
-import static com.bribenix.app.account.AccountSteps.snackbar;
-import static com.bribenix.app.account.AccountSteps.type;
-import static com.bribenix.app.account.AccountSteps.uniqueEmail;
-import static com.bribenix.app.account.AccountSteps.uniquePhone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
