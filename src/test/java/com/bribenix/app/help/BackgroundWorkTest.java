@@ -1,9 +1,9 @@
 package com.bribenix.app.help;
 
+import static com.bribenix.app.AppHost.click;
+import static com.bribenix.app.AppHost.signedInMember;
 import static com.bribenix.app.help.HelpHost.app;
-import static com.bribenix.app.help.HelpHost.click;
 import static com.bribenix.app.help.HelpHost.started;
-import static com.bribenix.app.help.HelpHost.signedInMember;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -1,8 +1,8 @@
 package com.bribenix.app.help;
 
-import static com.bribenix.app.help.HelpHost.PASSWORD;
-import static com.bribenix.app.help.HelpHost.click;
-import static com.bribenix.app.help.HelpHost.type;
+import static com.bribenix.app.AppHost.PASSWORD;
+import static com.bribenix.app.AppHost.click;
+import static com.bribenix.app.AppHost.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,8 +38,8 @@ public class ErrorPageTest {
 
     @Test
     public void loginThatFindsNoPageOpensTheErrorPageAndRetryLogsIn() throws Exception {
-        String email = HelpHost.uniqueEmail();
-        HelpHost.register(email, "2");
+        String email = AppHost.uniqueEmail();
+        AppHost.registerByApi("Bantuan Tester", email, AppHost.uniquePhone());
         MainActivity main = AppHost.launch();
         main.mBnvHome.setCurrentItem(HelpHost.PROFILE_TAB);
         AccountActivity account = AppHost.follow(main, AccountActivity.class).get();

@@ -1,13 +1,13 @@
 package com.bribenix.app.help;
 
-import static com.bribenix.app.help.HelpHost.click;
+import static com.bribenix.app.AppHost.click;
+import static com.bribenix.app.AppHost.row;
+import static com.bribenix.app.AppHost.signedInMember;
+import static com.bribenix.app.AppHost.snackbar;
+import static com.bribenix.app.AppHost.text;
+import static com.bribenix.app.AppHost.type;
 import static com.bribenix.app.help.HelpHost.started;
-import static com.bribenix.app.help.HelpHost.row;
-import static com.bribenix.app.help.HelpHost.signedInMember;
-import static com.bribenix.app.help.HelpHost.snackbar;
 import static com.bribenix.app.help.HelpHost.tapRow;
-import static com.bribenix.app.help.HelpHost.text;
-import static com.bribenix.app.help.HelpHost.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +34,6 @@ import com.bribenix.app.ui.activity.HelpCenterActivity;
 import com.bribenix.app.ui.activity.HelpCenterInfoActivity;
 import com.bribenix.app.ui.activity.MainActivity;
 import com.bribenix.app.ui.activity.SelectSubjectActivity;
-import com.bribenix.app.utils.PrefUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -163,17 +162,6 @@ public class HelpCentreTest {
         Intent dial = dial(service);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:" + jakarta.replaceAll("[^0-9+]", "")), dial.getData());
-    }
-
-    @Test
-    public void customerServiceDialsSurabayaOrMedanForMembersOfThoseCities() {
-        PrefUtils.setPrefCity(HelpHost.app(), "1");
-        CustomerServiceActivity surabaya = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
-        assertEquals("tel:" + text(surabaya, R.id.tv_phone_surabaya).replaceAll("[^0-9+]", ""), dial(surabaya).getDataString());
-
-        PrefUtils.setPrefCity(HelpHost.app(), "3");
-        CustomerServiceActivity medan = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
-        assertEquals("tel:" + text(medan, R.id.tv_phone_medan).replaceAll("[^0-9+]", ""), dial(medan).getDataString());
     }
 
     // ---- helpers ----

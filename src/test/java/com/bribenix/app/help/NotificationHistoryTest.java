@@ -1,10 +1,10 @@
 package com.bribenix.app.help;
 
-import static com.bribenix.app.help.HelpHost.click;
+import static com.bribenix.app.AppHost.click;
+import static com.bribenix.app.AppHost.row;
+import static com.bribenix.app.AppHost.signedInMember;
+import static com.bribenix.app.AppHost.text;
 import static com.bribenix.app.help.HelpHost.started;
-import static com.bribenix.app.help.HelpHost.row;
-import static com.bribenix.app.help.HelpHost.signedInMember;
-import static com.bribenix.app.help.HelpHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
