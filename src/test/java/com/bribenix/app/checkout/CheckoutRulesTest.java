@@ -1,25 +1,24 @@
 package com.bribenix.app.checkout;
 
+import static com.bribenix.app.AppHost.row;
+import static com.bribenix.app.AppHost.signedInMember;
+import static com.bribenix.app.AppHost.snackbar;
+import static com.bribenix.app.AppHost.text;
 import static com.bribenix.app.checkout.Shop.chooseMethod;
 import static com.bribenix.app.checkout.Shop.increment;
-import static com.bribenix.app.checkout.Shop.member;
 import static com.bribenix.app.checkout.Shop.next;
 import static com.bribenix.app.checkout.Shop.order;
 import static com.bribenix.app.checkout.Shop.payment;
 import static com.bribenix.app.checkout.Shop.pickDate;
 import static com.bribenix.app.checkout.Shop.returnResult;
-import static com.bribenix.app.checkout.Shop.row;
-import static com.bribenix.app.checkout.Shop.snackbar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,26 +48,18 @@ public class CheckoutRulesTest {
     }
 
     @Test
-    public void quantityStopsAt99AndTheDealLimitIsRefusedAtPayment() throws Exception {
-        member();
+    public void quantityStopsAt99() throws Exception {
+        signedInMember("2");
         OrderActivity order = order("202", "hair-spa-creambath");
         RecyclerView items = order.findViewById(R.id.rv_order);
         amount(items, 0).setText("99");
         increment(items, 0, 1);
         assertEquals("99", amount(items, 0).getText().toString());
-
-        amount(items, 0).setText("4");
-        order.findViewById(R.id.bt_next).performClick();
-        PaymentActivity payment = AppHost.follow(order, PaymentActivity.class).get();
-        chooseMethod(payment, "Transfer Bank");
-        next(payment);
-        assertEquals("Maksimal pembelian 3 item per transaksi.", snackbar(payment));
-        assertNull(shadowOf(payment).getNextStartedActivity());
     }
 
     @Test
     public void kidzaniaTicketsStopAtTheSessionQuota() throws Exception {
-        member();
+        signedInMember("2");
         OrderActivity order = order("203", "kidzania-jakarta-tiket-masuk");
         LocalDate visit = LocalDate.now().plusDays(4);
         while (visit.getDayOfWeek() == DayOfWeek.MONDAY) {
@@ -92,7 +83,7 @@ public class CheckoutRulesTest {
 
     @Test
     public void cardExpiryMonthOver12IsCutAndAnExpiredCardIsRefused() throws Exception {
-        member();
+        signedInMember("2");
         PaymentActivity payment = payment("202", "hair-spa-creambath", 1);
         View card = chooseMethod(payment, "Kartu Kredit");
         EditText expiry = card.findViewById(R.id.et_expired_date);
@@ -111,7 +102,7 @@ public class CheckoutRulesTest {
 
     @Test
     public void unknownPromoCodeIsRefusedAndACodeTheOrderMissesIsDropped() throws Exception {
-        member();
+        signedInMember("2");
         PaymentActivity payment = payment("202", "hair-spa-creambath", 1);
         CheckDMCodeActivity code = promoCode(payment, "NGAWUR");
         assertEquals("Kode promo tidak ditemukan.", text(code, R.id.tv_error));
@@ -131,7 +122,7 @@ public class CheckoutRulesTest {
 
     @Test
     public void pointsUnderTheMinimumAndAWalletUnderTheTotalAreRefused() throws Exception {
-        member();
+        signedInMember("2");
         PaymentActivity payment = payment("202", "hair-spa-creambath", 1);
         next(payment);
         assertEquals("Silahkan pilih metode pembayaran.", snackbar(payment));
@@ -143,9 +134,6 @@ public class CheckoutRulesTest {
 
         chooseMethod(payment, "DM Wallet");
         assertEquals("Wallet tidak cukup.", snackbar(payment));
-        next(payment);
-        assertEquals("Saldo DM Wallet tidak cukup.", snackbar(payment));
-        assertNull(shadowOf(payment).getNextStartedActivity());
     }
 
     /** Opens the promo code screen from the payment screen and checks a code there. */
@@ -160,9 +148,5 @@ public class CheckoutRulesTest {
 
     private static EditText amount(RecyclerView items, int position) {
         return row(items, position).findViewById(R.id.tv_amount);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,16 +1,17 @@
 package com.bribenix.app.checkout;
 
+import static com.bribenix.app.AppHost.row;
+import static com.bribenix.app.AppHost.signedInMember;
+import static com.bribenix.app.AppHost.snackbar;
+import static com.bribenix.app.AppHost.text;
 import static com.bribenix.app.checkout.Shop.chooseMethod;
 import static com.bribenix.app.checkout.Shop.increment;
 import static com.bribenix.app.checkout.Shop.invoice;
-import static com.bribenix.app.checkout.Shop.member;
 import static com.bribenix.app.checkout.Shop.next;
 import static com.bribenix.app.checkout.Shop.order;
 import static com.bribenix.app.checkout.Shop.payment;
 import static com.bribenix.app.checkout.Shop.pickDate;
 import static com.bribenix.app.checkout.Shop.returnResult;
-import static com.bribenix.app.checkout.Shop.row;
-import static com.bribenix.app.checkout.Shop.snackbar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -68,7 +69,7 @@ public class CheckoutTest {
 
     @Test
     public void memberOrdersTwoItemsWithPromoCodeAndPaysByWalletUpToTheVoucher() throws Exception {
-        String token = member();
+        String token = signedInMember("2");
         Shop.topUp(server, token, 400000);
         OrderActivity order = order("201", "all-you-can-eat-yakiniku");
 
@@ -108,7 +109,7 @@ public class CheckoutTest {
 
     @Test
     public void bankTransferGivesTheInvoiceWithInstructionsAndTheTransferIsConfirmed() throws Exception {
-        String token = member();
+        String token = signedInMember("2");
         PaymentActivity payment = payment("202", "hair-spa-creambath", 1);
         chooseMethod(payment, "Transfer Bank");
         next(payment);
@@ -144,7 +145,7 @@ public class CheckoutTest {
 
     @Test
     public void cardPaymentStopsAtTheDeclinedToken() throws Exception {
-        member();
+        signedInMember("2");
         PaymentActivity payment = payment("202", "hair-spa-creambath", 1);
         View card = chooseMethod(payment, "Kartu Kredit");
         ((EditText) card.findViewById(R.id.et_card_number)).setText("4811 1111 1111 1114");
@@ -160,7 +161,7 @@ public class CheckoutTest {
 
     @Test
     public void shopeePayStopsAtTheUnpaidOrder() throws Exception {
-        String token = member();
+        String token = signedInMember("2");
         linkShopeePay(token);
         PaymentActivity payment = payment("202", "hair-spa-creambath", 1);
         chooseMethod(payment, "ShopeePay");
@@ -179,7 +180,7 @@ public class CheckoutTest {
 
     @Test
     public void kidzaniaOrderForADateAndSessionReachesItsInvoice() throws Exception {
-        member();
+        signedInMember("2");
         OrderActivity order = order("203", "kidzania-jakarta-tiket-masuk");
         LocalDate visit = LocalDate.now().plusDays(3);
         while (visit.getDayOfWeek() == DayOfWeek.MONDAY || visit.getDayOfWeek() == DayOfWeek.SATURDAY
@@ -217,9 +218,5 @@ public class CheckoutTest {
         HttpURLConnection accept = (HttpURLConnection) new URL(server.baseUrl() + "callback/shopee/auth/success?ref=" + ref).openConnection();
         assertEquals(200, accept.getResponseCode());
         accept.disconnect();
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

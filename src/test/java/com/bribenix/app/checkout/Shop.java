@@ -1,6 +1,6 @@
 package com.bribenix.app.checkout;
 
-import static org.junit.Assert.assertNotNull;
+import static com.bribenix.app.AppHost.row;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,7 +8,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,44 +17,22 @@ import com.bribenix.app.R;
 import com.bribenix.app.model.Bribenix;
 import com.bribenix.app.model.CartWallet;
 import com.bribenix.app.model.Invoice;
-import com.bribenix.app.model.Register;
 import com.bribenix.app.network.RetrofitSingletonCI;
 import com.bribenix.app.stub.BackendServer;
 import com.bribenix.app.ui.activity.OrderActivity;
 import com.bribenix.app.ui.activity.PaymentActivity;
 import com.bribenix.app.ui.activity.dealdetail.DealDetailActivity;
-import com.bribenix.app.utils.PrefUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.time.Duration;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /** Steps of a checkout shared by the checkout tests: a member, a deal's order screen, rows and messages. */
 final class Shop {
 
-    private static final AtomicInteger SEQ = new AtomicInteger();
-
     private Shop() {
-    }
-
-    /** Registers a new member through the app's API, stores its token as the app does; returns the token. */
-    static String member() throws IOException {
-        int n = SEQ.incrementAndGet();
-        Register body = new Register();
-        body.name = "Pembeli " + n;
-        body.email = "checkout" + n + "-" + System.nanoTime() + "@bribenix.test";
-        body.phone = "0857" + String.format("%08d", (System.nanoTime() / 1000 + n) % 100000000L);
-        body.password = "rahasia1";
-        body.city = "2";
-        Bribenix.Register answer = RetrofitSingletonCI.getInstance().getRestApiCI()
-                .postRegister("register", "2", "1", body).execute().body();
-        PrefUtils.setPrefToken(RuntimeEnvironment.getApplication(), answer.token);
-        PrefUtils.setPrefCity(RuntimeEnvironment.getApplication(), "2");
-        return answer.token;
     }
 
     /** Tops up the member's DM Wallet by bank transfer through the app's API, and the test pays it. */
@@ -101,19 +78,6 @@ final class Shop {
         AppHost.idle();
     }
 
-    /** The view of a list row, laid out at full height as in its scrolling screen. */
-    static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-            holder = list.findViewHolderForAdapterPosition(position);
-        }
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
-    }
-
     /** Taps a row's increment button {@code times} times. */
     static void increment(RecyclerView list, int position, int times) {
         for (int i = 0; i < times; i++) {
@@ -148,31 +112,5 @@ final class Shop {
     static void returnResult(Activity from, Activity child) {
         shadowOf(from).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         AppHost.idle();
-    }
-
-    /**
-     * The text of the snackbar showing in the activity, or null; then lets it run out, as a snackbar
-     * that is replaced while showing is lost under the host's paused clock.
-     */
-    static String snackbar(Activity activity) {
-        AppHost.idle(Duration.ofMillis(500));
-        TextView text = find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text);
-        AppHost.idle(Duration.ofSeconds(3));
-        return text == null ? null : text.getText().toString();
-    }
-
-    private static TextView find(View view, int id) {
-        if (view.getId() == id && view instanceof TextView) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
