@@ -148,6 +148,7 @@ public class CheckoutTest {
         signedInMember("2");
         PaymentActivity payment = payment("202", "hair-spa-creambath", 1);
         View card = chooseMethod(payment, "Kartu Kredit");
+        assertEquals("Dapat 445 poin", text(payment, R.id.tv_dm_point_earned));
         ((EditText) card.findViewById(R.id.et_card_number)).setText("4811 1111 1111 1114");
         ((EditText) card.findViewById(R.id.et_expired_date)).setText("12/30");
         ((EditText) card.findViewById(R.id.et_cvv)).setText("123");

@@ -1,14 +1,15 @@
 package com.bribenix.app.points;
 
+import static com.bribenix.app.AppHost.signedInMember;
+import static com.bribenix.app.AppHost.text;
+import static com.bribenix.app.AppHost.type;
 import static com.bribenix.app.points.PointsHost.earnPoints;
 import static com.bribenix.app.points.PointsHost.exchangeVoucher;
-import static com.bribenix.app.points.PointsHost.logInNewMember;
 import static com.bribenix.app.points.PointsHost.nextStarted;
 import static com.bribenix.app.points.PointsHost.openDmPoint;
 import static com.bribenix.app.points.PointsHost.points;
 import static com.bribenix.app.points.PointsHost.shows;
 import static com.bribenix.app.points.PointsHost.tapRow;
-import static com.bribenix.app.points.PointsHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +19,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -60,7 +60,7 @@ public class DmPointTest {
 
     @Test
     public void homeMemberCardOpensDmPointWithTheBalance() throws Exception {
-        String token = logInNewMember();
+        String token = signedInMember(PointsHost.CITY);
         earnPoints(server, token);
         long points = points(token);
         MainActivity main = AppHost.launch();
@@ -75,7 +75,7 @@ public class DmPointTest {
 
     @Test
     public void profileShowsTheRankAndOpensDmPointAndRankingWithIt() throws Exception {
-        String token = logInNewMember();
+        String token = signedInMember(PointsHost.CITY);
         earnPoints(server, token);
         MainActivity main = AppHost.launch();
         ((AHBottomNavigation) main.findViewById(R.id.bnv_home)).setCurrentItem(2);
@@ -99,7 +99,7 @@ public class DmPointTest {
 
     @Test
     public void checkInOncePerDay() throws Exception {
-        String token = logInNewMember();
+        String token = signedInMember(PointsHost.CITY);
         DMPointActivity dmPoint = openDmPoint(0, 1, "regular");
         View button = dmPoint.findViewById(R.id.layout_check_in_button);
         assertEquals(View.VISIBLE, button.getVisibility());
@@ -123,7 +123,7 @@ public class DmPointTest {
 
     @Test
     public void affordableVoucherIsExchangedAndItsInvoiceOpens() throws Exception {
-        String token = logInNewMember();
+        String token = signedInMember(PointsHost.CITY);
         earnPoints(server, token);
         long before = points(token);
         ExchangeDmPointDetailActivity detail = openDetail(before, "Voucher Kopi Rp 25.000");
@@ -138,7 +138,7 @@ public class DmPointTest {
 
     @Test
     public void rewardBeyondTheBalanceIsRefused() throws Exception {
-        String token = logInNewMember();
+        String token = signedInMember(PointsHost.CITY);
         ExchangeDmPointDetailActivity detail = openDetail(0, "Voucher Kopi Rp 25.000");
 
         exchangeThroughDialog(detail);
@@ -150,7 +150,7 @@ public class DmPointTest {
 
     @Test
     public void physicalRewardIsShippedToTheAddressGiven() throws Exception {
-        String token = logInNewMember();
+        String token = signedInMember(PointsHost.CITY);
         earnPoints(server, token);
         long before = points(token);
         ExchangeDmPointDetailActivity detail = openDetail(before, "Tumbler Bribenix");
@@ -184,7 +184,7 @@ public class DmPointTest {
 
     @Test
     public void exchangeShowsInHistoryAndInMyRewards() throws Exception {
-        String token = logInNewMember();
+        String token = signedInMember(PointsHost.CITY);
         earnPoints(server, token);
         String id = exchangeVoucher(token, "1");
         DMPointActivity dmPoint = openDmPoint(points(token), 2, "silver");
@@ -204,7 +204,7 @@ public class DmPointTest {
 
     @Test
     public void walletShowsBalanceTransactionsAndTopUps() throws Exception {
-        String token = logInNewMember();
+        String token = signedInMember(PointsHost.CITY);
         String topUpId = PointsHost.topUp(server, token, 50000);
         MainActivity main = AppHost.launch();
 
@@ -225,7 +225,7 @@ public class DmPointTest {
 
     @Test
     public void staleSessionOnDmPointSendsTheMemberToLogIn() throws Exception {
-        logInNewMember();
+        signedInMember(PointsHost.CITY);
         PrefUtils.setPrefToken(PointsHost.app(), "expired");
         DMPointActivity dmPoint = openDmPoint(0, 1, "regular");
 
@@ -253,7 +253,5 @@ public class DmPointTest {
         AppHost.idle();
     }
 
-    private static void type(Activity activity, int id, String value) {
-        ((EditText) activity.findViewById(id)).setText(value);
-    }
+
 }

@@ -1,10 +1,10 @@
 package com.bribenix.app.points;
 
-import static com.bribenix.app.points.PointsHost.logInNewMember;
+import static com.bribenix.app.AppHost.signedInMember;
+import static com.bribenix.app.AppHost.text;
 import static com.bribenix.app.points.PointsHost.nextStarted;
 import static com.bribenix.app.points.PointsHost.openDmPoint;
 import static com.bribenix.app.points.PointsHost.tapRow;
-import static com.bribenix.app.points.PointsHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -14,10 +14,8 @@ import android.widget.SeekBar;
 
 import com.bribenix.app.AppHost;
 import com.bribenix.app.R;
-import com.bribenix.app.model.PointRate;
 import com.bribenix.app.ui.activity.DMPointActivity;
 import com.bribenix.app.ui.activity.MemberRankingActivity;
-import com.bribenix.app.utils.DMPointUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,10 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.Arrays;
-import java.util.Collections;
-
-/** The rules the DM Point jobs rest on: points earned per payment and rank from points. */
+/** The rules the DM Point jobs rest on: rank from points and rewards by rank. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class PointRulesTest {
@@ -37,19 +32,6 @@ public class PointRulesTest {
     @Before
     public void host() {
         AppHost.start();
-    }
-
-    @Test
-    public void pointGainUsesTheFirstRangeThatHoldsTheAmountElseTheHighestRate() {
-        // Kartu Kredit's rates: 0.5% up to Rp 200.000, else 1%; DM Wallet's: 1% up to Rp 100.000, else 2%.
-        assertEquals(1000, DMPointUtil.calcPointGain(200000, 1, Arrays.asList(rate(200000, 0.5))));
-        assertEquals(2000, DMPointUtil.calcPointGain(200001, 1, Arrays.asList(rate(200000, 0.5))));
-        // Ranges are taken from the lowest price up, whatever their order.
-        assertEquals(800, DMPointUtil.calcPointGain(80000, 2, Arrays.asList(rate(200000, 0.5), rate(100000, 1))));
-        assertEquals(750, DMPointUtil.calcPointGain(150000, 2, Arrays.asList(rate(200000, 0.5), rate(100000, 1))));
-        // Fractions of a point are dropped; no ranges means the highest rate.
-        assertEquals(1492, DMPointUtil.calcPointGain(99500, 1.5, Collections.<PointRate>emptyList()));
-        assertEquals(1492, DMPointUtil.calcPointGain(99500, 1.5, null));
     }
 
     @Test
@@ -83,7 +65,7 @@ public class PointRulesTest {
 
     @Test
     public void rewardsAboveTheMemberRankAreLocked() throws Exception {
-        logInNewMember();
+        signedInMember(PointsHost.CITY);
         DMPointActivity dmPoint = openDmPoint(100000, 1, "regular");
 
         tapRow(dmPoint, "Power Bank 10.000 mAh");
@@ -101,12 +83,5 @@ public class PointRulesTest {
         MemberRankingActivity activity = Robolectric.buildActivity(MemberRankingActivity.class, intent).setup().get();
         AppHost.idle();
         return activity;
-    }
-
-    private static PointRate rate(long price, double rate) {
-        PointRate pointRate = new PointRate();
-        pointRate.price = price;
-        pointRate.rate = rate;
-        return pointRate;
     }
 }

@@ -1,5 +1,6 @@
 package com.bribenix.app.points;
 
+import static com.bribenix.app.AppHost.find;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,13 +15,11 @@ import com.bribenix.app.model.Bribenix;
 import com.bribenix.app.model.Cart;
 import com.bribenix.app.model.CartItem;
 import com.bribenix.app.model.CartWallet;
-import com.bribenix.app.model.Register;
 import com.bribenix.app.model.ShippingProduct;
 import com.bribenix.app.network.RetrofitSingletonCI;
 import com.bribenix.app.network.RetrofitSingletonLaravel;
 import com.bribenix.app.stub.BackendServer;
 import com.bribenix.app.ui.activity.DMPointActivity;
-import com.bribenix.app.utils.PrefUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,35 +27,17 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /** Members and their points, set up through the app's own Retrofit interfaces, and view look-ups. */
 final class PointsHost {
 
     static final String CITY = "1";
-    private static final AtomicInteger SEQ = new AtomicInteger();
 
     private PointsHost() {
     }
 
     static Context app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    /** Registers a new member as RegisterFragment does and stores the session as the login screen does. */
-    static String logInNewMember() throws IOException {
-        Register register = new Register();
-        register.name = "Poin Tester";
-        register.email = "points" + System.nanoTime() + "-" + SEQ.incrementAndGet() + "@bribenix.test";
-        register.phone = "0812" + (10000000 + SEQ.get());
-        register.password = "rahasia1";
-        register.city = CITY;
-        Bribenix.Register body = RetrofitSingletonCI.getInstance().getRestApiCI()
-                .postRegister("register", CITY, "1", register).execute().body();
-        PrefUtils.setPrefToken(app(), body.token);
-        PrefUtils.setPrefEmail(app(), register.email);
-        PrefUtils.setPrefCity(app(), CITY);
-        return body.token;
     }
 
     /** A paid order of six yakiniku by bank transfer: about 11,940 points earned, enough for Silver. */
@@ -116,10 +97,6 @@ final class PointsHost {
         return java.text.NumberFormat.getNumberInstance(new java.util.Locale("in", "ID")).format(amount);
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Every text shown in the activity's window, snackbars included. */
     static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
@@ -159,22 +136,6 @@ final class PointsHost {
         }
         row.performClick();
         com.bribenix.app.AppHost.idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static Intent nextStarted(Activity activity) {
