@@ -2,7 +2,6 @@ package com.bribenix.app.voucher;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Intent;
 
 import com.bribenix.app.model.Bribenix;
@@ -12,12 +11,10 @@ import com.bribenix.app.model.CartKidzania;
 import com.bribenix.app.model.ItemKidzania;
 import com.bribenix.app.model.DealDetail;
 import com.bribenix.app.model.MyReward;
-import com.bribenix.app.model.Register;
 import com.bribenix.app.model.ShippingProduct;
 import com.bribenix.app.ui.activity.ReviewActivity;
 import com.bribenix.app.network.RetrofitSingletonCI;
 import com.bribenix.app.network.RetrofitSingletonLaravel;
-import com.bribenix.app.utils.PrefUtils;
 
 import org.parceler.Parcels;
 import org.robolectric.RuntimeEnvironment;
@@ -26,7 +23,6 @@ import java.io.IOException;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.UUID;
 
 /** A member's dealings with the backend stand-in through the app's own Retrofit interfaces, as the app makes them. */
 final class Shop {
@@ -37,23 +33,6 @@ final class Shop {
     static final String BCA_VA = "9";
 
     private Shop() {
-    }
-
-    /** Registers a new member and stores the token and e-mail as the app does after signing in. */
-    static String member() throws IOException {
-        Register register = new Register();
-        register.name = "Voucher Tester";
-        register.email = "voucher-" + UUID.randomUUID().toString().substring(0, 8) + "@bribenix.test";
-        register.phone = "0812" + (10000000 + (int) (Math.random() * 89999999));
-        register.password = "rahasia1";
-        register.city = "2";
-        Bribenix.Register answer = RetrofitSingletonCI.getInstance().getRestApiCI()
-                .postRegister("register", "2", "1", register).execute().body();
-        assertEquals(200, answer.code);
-        Application app = RuntimeEnvironment.getApplication();
-        PrefUtils.setPrefToken(app, answer.token);
-        PrefUtils.setPrefEmail(app, register.email);
-        return answer.token;
     }
 
     /** Orders {@code quantity} of the yakiniku deal as PaymentActivity posts it; returns the sales id (unpaid). */

@@ -1,12 +1,14 @@
 package com.bribenix.app.voucher;
 
+import static com.bribenix.app.AppHost.row;
+import static com.bribenix.app.AppHost.signedInMember;
+import static com.bribenix.app.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
@@ -39,7 +41,6 @@ import java.util.List;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -66,7 +67,7 @@ public class VoucherJobsTest {
     @Before
     public void host() throws Exception {
         server = AppHost.start();
-        token = Shop.member();
+        token = signedInMember("2");
     }
 
     @Test
@@ -252,19 +253,5 @@ public class VoucherJobsTest {
     static EvoucherActivity openVoucher(MainActivity main) {
         row(openVoucherTab(main), 0).performClick();
         return AppHost.follow(main, EvoucherActivity.class).get();
-    }
-
-    static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " shown", holder);
-        return holder.itemView;
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,10 +1,11 @@
 package com.bribenix.app.voucher;
 
+import static com.bribenix.app.AppHost.row;
+import static com.bribenix.app.AppHost.signedInMember;
+import static com.bribenix.app.AppHost.text;
 import static com.bribenix.app.voucher.VoucherJobsTest.confirm;
 import static com.bribenix.app.voucher.VoucherJobsTest.openVoucherTab;
-import static com.bribenix.app.voucher.VoucherJobsTest.row;
 import static com.bribenix.app.voucher.VoucherJobsTest.slide;
-import static com.bribenix.app.voucher.VoucherJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -44,7 +45,7 @@ public class VoucherRulesTest {
     @Before
     public void host() throws Exception {
         server = AppHost.start();
-        token = Shop.member();
+        token = signedInMember("2");
     }
 
     @Test
