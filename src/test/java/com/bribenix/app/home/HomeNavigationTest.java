@@ -128,7 +128,7 @@ public class HomeNavigationTest {
 
     @Test
     public void backFromTheProfileTabReturnsToTheHomeTabStack() throws Exception {
-        HomeScreen.signIn();
+        AppHost.signedInMember("2");
         MainActivity main = AppHost.launch();
         main.pushFragment(CollectionFragment.newInstance(0, 0));
         AppHost.idle();

@@ -1,6 +1,6 @@
 package com.bribenix.app.home;
 
-import static org.junit.Assert.assertNotNull;
+import static com.bribenix.app.AppHost.find;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,10 +14,7 @@ import com.bribenix.app.AppHost;
 import com.bribenix.app.R;
 import com.bribenix.app.model.Banner;
 import com.bribenix.app.model.BannerList;
-import com.bribenix.app.model.Bribenix;
 import com.bribenix.app.model.Deal;
-import com.bribenix.app.model.Register;
-import com.bribenix.app.network.RetrofitSingletonCI;
 import com.bribenix.app.ui.activity.MainActivity;
 import com.bribenix.app.ui.activity.SplashActivity;
 import com.bribenix.app.ui.adapter.HomeSectionAdapter;
@@ -27,16 +24,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /** Small shared steps of the home tests: the start, what the feed lists, taps on shown text. */
 final class HomeScreen {
-
-    private static final AtomicInteger SEQ = new AtomicInteger();
 
     private HomeScreen() {
     }
@@ -46,20 +39,6 @@ final class HomeScreen {
         PrefUtils.setPrefCity(RuntimeEnvironment.getApplication(), id);
         PrefUtils.setPrefCityName(RuntimeEnvironment.getApplication(), name);
         PrefUtils.setPrefCityAcronym(RuntimeEnvironment.getApplication(), acronym);
-    }
-
-    /** A new member registered through the app's API, its token stored as the app stores it. */
-    static void signIn() throws IOException {
-        Register register = new Register();
-        register.name = "Home Tester";
-        register.email = "home" + System.nanoTime() + "-" + SEQ.incrementAndGet() + "@example.com";
-        register.phone = "0812" + (10000000 + SEQ.get());
-        register.password = "rahasia123";
-        register.city = PrefUtils.getPrefCity(RuntimeEnvironment.getApplication());
-        Bribenix.Register body = RetrofitSingletonCI.getInstance().getRestApiCI()
-                .postRegister("register", register.city, "1", register).execute().body();
-        assertNotNull(body);
-        PrefUtils.setPrefToken(RuntimeEnvironment.getApplication(), body.token);
     }
 
     /** The launcher's start, keeping MainActivity's controller for its later lifecycle steps. */
@@ -114,17 +93,5 @@ final class HomeScreen {
         }
         view.performClick();
         AppHost.idle();
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text) && root.isShown()) return root;
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
