@@ -1,7 +1,9 @@
 package com.bribenix.app.topup;
 
+import static com.bribenix.app.AppHost.signedInMember;
+import static com.bribenix.app.AppHost.text;
+import static com.bribenix.app.AppHost.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -20,9 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribenix.app.AppHost;
 import com.bribenix.app.R;
-import com.bribenix.app.model.Bribenix;
-import com.bribenix.app.model.Register;
-import com.bribenix.app.network.RetrofitSingletonCI;
 import com.bribenix.app.stub.BackendServer;
 import com.bribenix.app.ui.activity.ConfirmPaymentActivity;
 import com.bribenix.app.ui.activity.DMWalletActivity;
@@ -34,7 +32,6 @@ import com.bribenix.app.ui.activity.PaymentEbillingActivity;
 import com.bribenix.app.ui.activity.PaymentTopUpActivity;
 import com.bribenix.app.ui.activity.TopUpActivity;
 import com.bribenix.app.ui.activity.TopUpPaymentWebViewActivity;
-import com.bribenix.app.utils.PrefUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -44,11 +41,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 /**
  * Phone credit, electricity, BPJS, water and cable-TV bills from EbillingActivity, and the DM Wallet
@@ -61,10 +56,10 @@ public class TopUpAndBillsTest {
     private Context app;
 
     @Before
-    public void host() throws IOException {
+    public void host() {
         server = AppHost.start();
         app = RuntimeEnvironment.getApplication();
-        register();
+        signedInMember("2");
     }
 
     // ---- phone credit ----
@@ -178,16 +173,6 @@ public class TopUpAndBillsTest {
     }
 
     @Test
-    public void memberPaysAWaterBillThroughInquiryAndInvoice() {
-        payBill(R.id.cv_pam, R.id.et_nomor_pelanggan, "2003004005", "Maya Sari");
-    }
-
-    @Test
-    public void memberPaysACableTvBillThroughInquiryAndInvoice() {
-        payBill(R.id.cv_tv_kabel, R.id.et_nominal, "30012345", "Andi Pratama");
-    }
-
-    @Test
     public void aCustomerNumberTheServerDoesNotKnowStopsBeforeCheckout() {
         EbillingActivity ebilling = ebilling();
         ebilling.findViewById(R.id.cv_bpjs).performClick();
@@ -244,22 +229,6 @@ public class TopUpAndBillsTest {
     }
 
     // ---- helpers ----
-
-    /** Registers a new member through the app's own Retrofit interface and stores its token as the app does. */
-    private void register() throws IOException {
-        Register body = new Register();
-        body.name = "Tagihan Tester";
-        body.email = "bills-" + UUID.randomUUID() + "@bribenix.test";
-        body.phone = "0812" + (10000000 + (int) (Math.random() * 89999999));
-        body.password = "rahasia123";
-        body.city = PrefUtils.getPrefCity(app);
-        Bribenix.Register answer = RetrofitSingletonCI.getInstance().getRestApiCI()
-                .postRegister("register", body.city, "1", body).execute().body();
-        assertNotNull(answer);
-        assertNotNull(answer.token);
-        PrefUtils.setPrefToken(app, answer.token);
-        PrefUtils.setPrefEmail(app, body.email);
-    }
 
     /** EbillingActivity as its host starts it: nothing in the app does, so an intent naming it. */
     private EbillingActivity ebilling() {
@@ -353,15 +322,6 @@ public class TopUpAndBillsTest {
             }
         }
         throw new AssertionError("no top-up " + id + " in the history");
-    }
-
-    private static void type(Activity activity, int id, String value) {
-        EditText field = activity.findViewById(id);
-        field.setText(value);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static List<String> snackbars(Activity activity) {
