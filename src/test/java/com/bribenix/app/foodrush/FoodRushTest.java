@@ -1,5 +1,7 @@
 package com.bribenix.app.foodrush;
 
+import static com.bribenix.app.AppHost.signedInMember;
+import static com.bribenix.app.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -27,9 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bribenix.app.AppHost;
 import com.bribenix.app.R;
 import com.bribenix.app.model.Bribenix;
-import com.bribenix.app.model.Register;
 import com.bribenix.app.model.Team;
-import com.bribenix.app.network.RetrofitSingletonCI;
 import com.bribenix.app.network.RetrofitSingletonLaravel;
 import com.bribenix.app.stub.BackendServer;
 import com.bribenix.app.ui.activity.FoodRushHomeActivity;
@@ -54,13 +54,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /** FoodRush: home, intro and rules, teams and votes, the web page, and registration with the game. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodRushTest {
-
-    private static final AtomicInteger SEQ = new AtomicInteger();
 
     private BackendServer server;
 
@@ -82,11 +79,11 @@ public class FoodRushTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.card_intro).getVisibility());
         String countdown = text(home, R.id.tv_timeframe);
         assertTrue(countdown, countdown.startsWith("13 hari "));
-        assertEquals(home.getString(R.string.food_rush_intro), text(page(home, 0), R.id.tv_description));
+        assertEquals(home.getString(R.string.food_rush_intro), text(page(home, 0).getView(), R.id.tv_description));
 
         tabs.getTabAt(3).select();
         AppHost.idle();
-        assertTrue(text(page(home, 3), R.id.tv_html_detail).contains("Pendaftaran hanya melalui bribenix"));
+        assertTrue(text(page(home, 3).getView(), R.id.tv_html_detail).contains("Pendaftaran hanya melalui bribenix"));
     }
 
     @Test
@@ -128,7 +125,7 @@ public class FoodRushTest {
 
     @Test
     public void foodRushWebPageComesFromTheStandIn() throws IOException {
-        String token = logInNewMember();
+        String token = signedInMember("2");
         setCity("2", "Jakarta");
 
         FoodrushWebActivity web = Robolectric.buildActivity(FoodrushWebActivity.class,
@@ -143,7 +140,7 @@ public class FoodRushTest {
 
     @Test
     public void memberPlaysStageOneAndRegistersTheBriAccountThroughTheForm() throws IOException {
-        String token = logInNewMember();
+        String token = signedInMember("2");
         RegisterFoodRushActivity register = openRegistration();
 
         // Stage 1, the game: no attempt yet, so the plain card without a score line.
@@ -208,7 +205,7 @@ public class FoodRushTest {
 
     @Test
     public void formSendsOnlyWhenBothFieldsAreFilled() throws IOException {
-        logInNewMember();
+        signedInMember("2");
         RegisterFoodRushActivity register = openRegistration();
         View form = openForm(register);
         View send = form.findViewById(R.id.btn_validation);
@@ -226,7 +223,7 @@ public class FoodRushTest {
 
     @Test
     public void formShowsTheServersMessageWhenTheAccountIsRefused() throws IOException {
-        String token = logInNewMember();
+        String token = signedInMember("2");
         RegisterFoodRushActivity register = openRegistration();
         View form = openForm(register);
 
@@ -249,7 +246,7 @@ public class FoodRushTest {
     /** The app's start (Jakarta on first launch), a member logged in, then FoodRush as its host opens it. */
     private static FoodRushHomeActivity openHomeFromTheAppsStart() throws IOException {
         MainActivity main = AppHost.launch();
-        logInNewMember();
+        signedInMember("2");
         FoodRushHomeActivity home = Robolectric.buildActivity(FoodRushHomeActivity.class,
                 new Intent(main, FoodRushHomeActivity.class)).setup().get();
         AppHost.idle();
@@ -320,21 +317,6 @@ public class FoodRushTest {
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Registers a new member as RegisterFragment does and stores the session as the login screen does. */
-    private static String logInNewMember() throws IOException {
-        Register register = new Register();
-        register.name = "Rush Tester";
-        register.email = "foodrush" + System.nanoTime() + "-" + SEQ.incrementAndGet() + "@bribenix.test";
-        register.phone = "0813" + (10000000 + SEQ.get());
-        register.password = "rahasia1";
-        register.city = "2";
-        Bribenix.Register body = RetrofitSingletonCI.getInstance().getRestApiCI()
-                .postRegister("register", "2", "1", register).execute().body();
-        PrefUtils.setPrefToken(app(), body.token);
-        PrefUtils.setPrefEmail(app(), register.email);
-        return body.token;
-    }
-
     /** As SelectCityActivity stores a chosen city. */
     private static void setCity(String id, String name) {
         PrefUtils.setPrefCity(app(), id);
@@ -361,18 +343,6 @@ public class FoodRushTest {
 
     private static String briStatus(String token) {
         return RetrofitSingletonLaravel.getInstance().getRestApiLaravel().getBRIMember(token, 1).blockingFirst().getStatus();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Fragment fragment, int id) {
-        return text(fragment.getView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static List<String> texts(Activity activity) {
