@@ -1,5 +1,8 @@
 package com.bribenix.app.deal;
 
+import static com.bribenix.app.AppHost.find;
+import static com.bribenix.app.AppHost.signedInMember;
+import static com.bribenix.app.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,16 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bribenix.app.AppHost;
 import com.bribenix.app.R;
-import com.bribenix.app.model.Register;
-import com.bribenix.app.network.RetrofitSingletonCI;
 import com.bribenix.app.ui.activity.ConditionActivity;
 import com.bribenix.app.ui.activity.DealDetailLocationActivity;
 import com.bribenix.app.ui.activity.ImagePreviewActivity;
@@ -34,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.UUID;
 
 /** Deal detail from the home feed, and the screens it opens: location, pictures, conditions, branches, order. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +81,7 @@ public class DealDetailTest {
 
     @Test
     public void buyingOpensTheOrderWhoseBranchIsPickedFromTheList() {
-        login();
+        signedInMember("2");
         DealDetailActivity detail = openDeal("101", "paket-bebek-goreng-berdua");
         detail.findViewById(R.id.btn_purchase).performClick();
         AppHost.idle();
@@ -130,29 +128,6 @@ public class DealDetailTest {
         return detail;
     }
 
-    /** Registers a new member through the app's API and stores the token as the login screen does. */
-    static String login() {
-        Register register = new Register();
-        register.name = "Deal Tester";
-        register.email = "deal-" + UUID.randomUUID() + "@bribenix.test";
-        register.phone = "0812" + (10000000 + (int) (Math.random() * 89999999));
-        register.password = "rahasia123";
-        register.city = PrefUtils.getPrefCity(RuntimeEnvironment.getApplication());
-        try {
-            String token = RetrofitSingletonCI.getInstance().getRestApiCI()
-                    .postRegister("register", register.city, "1", register).execute().body().token;
-            assertNotNull(token);
-            PrefUtils.setPrefToken(RuntimeEnvironment.getApplication(), token);
-            return token;
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     static int firstOfType(RecyclerView list, int type) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             if (list.getAdapter().getItemViewType(i) == type) {
@@ -183,21 +158,7 @@ public class DealDetailTest {
     /** True when a view in the activity's window shows this text (a Snackbar's, for instance). */
     static boolean shows(Activity activity, String text) {
         AppHost.idle();
-        return find(activity.getWindow().getDecorView(), text);
-    }
-
-    private static boolean find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.isShown();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (find(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return find(activity.getWindow().getDecorView(), text) != null;
     }
 
     static void assertShows(Activity activity, String text) {

@@ -1,6 +1,6 @@
 package com.bribenix.app.deal;
 
-import static com.bribenix.app.deal.DealDetailTest.login;
+import static com.bribenix.app.AppHost.signedInMember;
 import static com.bribenix.app.deal.DealDetailTest.openDeal;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +42,7 @@ public class FavouriteNearbyTest {
 
     @Test
     public void favouriteAddedOnADealShowsInMyFavouritesAndCanBeRemoved() {
-        login();
+        signedInMember("2");
         DealDetailActivity detail = openDeal("205", "pizza-large-2-minuman");
         detail.findViewById(R.id.fab_fav).performClick();
         AppHost.idle();

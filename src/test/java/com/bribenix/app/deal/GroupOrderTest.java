@@ -1,10 +1,10 @@
 package com.bribenix.app.deal;
 
+import static com.bribenix.app.AppHost.signedInMember;
+import static com.bribenix.app.AppHost.text;
 import static com.bribenix.app.deal.DealDetailTest.assertShows;
 import static com.bribenix.app.deal.DealDetailTest.holder;
-import static com.bribenix.app.deal.DealDetailTest.login;
 import static com.bribenix.app.deal.DealDetailTest.openDeal;
-import static com.bribenix.app.deal.DealDetailTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +50,7 @@ public class GroupOrderTest {
     @Test
     public void groupCodeIsCheckedAndJoinedOnTheOrder() {
         String code = groupOfOneFriendOnTheRamen();
-        login();
+        signedInMember("2");
         OrderActivity order = order("103", "ramen-tonkotsu-ocha");
 
         order.findViewById(R.id.tv_bargain_group_code).performClick();
@@ -79,7 +79,7 @@ public class GroupOrderTest {
 
     @Test
     public void unknownGroupCodeShowsTheServersMessage() {
-        login();
+        signedInMember("2");
         Intent check = new Intent(RuntimeEnvironment.getApplication(), CheckGroupBargainActivity.class).putExtra("id", "103");
         CheckGroupBargainActivity checker = Robolectric.buildActivity(CheckGroupBargainActivity.class, check).setup().get();
 
@@ -96,7 +96,7 @@ public class GroupOrderTest {
 
     @Test
     public void quantityNeedsAtLeastOneAndStopsAtTheLimitWhileASoldOutSizeCannotBeOrdered() {
-        login();
+        signedInMember("2");
         OrderActivity order = order("104", "kaos-polos-cotton-combed-30s");
         order.findViewById(R.id.bt_next).performClick();
         assertShows(order, "Mohon untuk memasukkan quantity.");
@@ -122,7 +122,7 @@ public class GroupOrderTest {
 
     /** Another member orders the ramen with one friend through the app's API; returns the group's code. */
     private static String groupOfOneFriendOnTheRamen() {
-        String token = login();
+        String token = signedInMember("2");
         String city = PrefUtils.getPrefCity(RuntimeEnvironment.getApplication());
         Cart cart = new Cart();
         cart.deal_id = 103;
