@@ -130,7 +130,7 @@ public class HomeNavigationTest {
 
     @Test
     public void backFromTheProfileTabReturnsToTheHomeTabStack() throws Exception {
-        HomeScreen.signIn();
+        AppHost.signedInMember("2");
         MainActivity main = AppHost.launch();
         HomeScreen.tapText(main.findViewById(R.id.app_bar), "Koleksi");
         AHBottomNavigation tabs = main.findViewById(R.id.bnv_home);
