@@ -134,6 +134,8 @@ public class DmPointTest {
         assertEquals(before - 2500, points(token));
         ProductInvoiceActivity invoice = AppHost.follow(detail, ProductInvoiceActivity.class).get();
         assertEquals("Voucher Kopi Rp 25.000", text(invoice, R.id.title));
+        assertEquals("0", text(invoice, R.id.shipping_cost));
+        assertEquals("2.500", text(invoice, R.id.total));
     }
 
     @Test
@@ -180,6 +182,8 @@ public class DmPointTest {
         assertEquals("Budi Santoso", text(invoice, R.id.name));
         assertEquals("Jl. Darmo 12", text(invoice, R.id.address));
         assertEquals("Malang", text(invoice, R.id.city));
+        assertEquals("12.000", text(invoice, R.id.shipping_cost));
+        assertEquals("20.000", text(invoice, R.id.total));
     }
 
     @Test

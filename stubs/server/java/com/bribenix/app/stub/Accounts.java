@@ -540,25 +540,31 @@ final class Accounts {
                 "status_code", status, "status", statusText);
         if (voucher) {
             o.add("vouchers", obj("expire_date", reward.expire));
-        } else {
-            JsonObject s = reward.shipping;
-            o.add("products", obj("shipping_fee", num(item, "shipping_fee"), "shipping_company_name", "JNE", "kota", cityName(str(s, "kota_id")),
-                    "shipping_note", str(s, "shipping_note"), "shipping_phone", str(s, "shipping_phone"),
-                    "shipping_address", str(s, "shipping_address"), "shipping_name", str(s, "shipping_name"),
-                    "shipping_postcode", str(s, "shipping_postcode"), "shipping_number", ""));
         }
+        // ProductInvoiceActivity reads products for every kind of reward; a voucher has no shipping.
+        JsonObject s = reward.shipping;
+        JsonObject city = shippingCity(str(s, "kota_id"));
+        o.add("products", obj("shipping_fee", num(city, "price"), "shipping_company_name", voucher ? "" : "JNE", "kota", str(city, "name"),
+                "shipping_note", str(s, "shipping_note"), "shipping_phone", str(s, "shipping_phone"),
+                "shipping_address", str(s, "shipping_address"), "shipping_name", str(s, "shipping_name"),
+                "shipping_postcode", str(s, "shipping_postcode"), "shipping_number", ""));
         return o;
     }
 
     String cityName(String kotaId) {
+        return str(shippingCity(kotaId), "name");
+    }
+
+    /** The shipping city of this id with its name and fee (price), or null. */
+    private JsonObject shippingCity(String kotaId) {
         for (JsonElement p : b.seed.getAsJsonArray("shipping")) {
             for (JsonElement c : arr(p.getAsJsonObject(), "cities")) {
                 if (str(c.getAsJsonObject(), "id").equals(kotaId)) {
-                    return str(c.getAsJsonObject(), "name");
+                    return c.getAsJsonObject();
                 }
             }
         }
-        return "";
+        return null;
     }
 
     Res rewardDetail(Req r) {
