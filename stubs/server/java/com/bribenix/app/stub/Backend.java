@@ -284,16 +284,6 @@ final class Backend {
         accounts = new Accounts(this);
         commerce = new Commerce(this);
         pages = new Pages(this);
-        for (JsonElement e : seed.getAsJsonArray("members")) {
-            JsonObject m = e.getAsJsonObject();
-            Member member = accounts.newMember(str(m, "name"), str(m, "email"), str(m, "password"), str(m, "phone"), "1");
-            member.city = str(m, "city");
-            member.phoneVerified = m.get("phone_verified").getAsInt();
-            member.emailVerified = m.get("email_verified").getAsInt();
-            member.wallet = m.get("dm_wallet").getAsLong();
-            member.points = m.get("dm_point").getAsLong();
-            member.pointGain = m.get("point_gain").getAsLong();
-        }
     }
 
     private static JsonObject loadSeed() {
