@@ -82,6 +82,7 @@ public class AccountJourneyTest {
         assertNotEquals("", PrefUtils.getPrefToken(app()));
         assertEquals(email, PrefUtils.getPrefEmail(app()));
         assertStarted(account, MainActivity.class);
+        assertEquals("Jakarta", ((TextView) openMyAccount().findViewById(R.id.autocomplete_city)).getText().toString());
     }
 
     @Test

@@ -32,7 +32,7 @@ final class Accounts {
         this.b = b;
     }
 
-    Member newMember(String name, String email, String password, String phone, String cityId) {
+    Member newMember(String name, String email, String password, String phone, String cityId, String city) {
         Member m = new Member();
         m.id = b.members.size() + 1;
         m.name = name;
@@ -40,8 +40,7 @@ final class Accounts {
         m.password = password;
         m.phone = phone == null ? "" : phone;
         m.cityId = cityId == null ? "" : cityId;
-        JsonObject city = b.city(m.cityId);
-        m.city = city == null ? "" : str(city, "name");
+        m.city = city;
         m.joined = now();
         b.members.add(m);
         return m;
@@ -81,8 +80,8 @@ final class Accounts {
         if (byEmail(email) != null) {
             return fail(400, "Email sudah terdaftar.");
         }
-        String cityId = str(body, "city").isEmpty() ? r.qs("city") : str(body, "city");
-        Member m = newMember(name, email, password, str(body, "phone").trim(), cityId);
+        // The body's city is the name the member typed or picked; the query's is the app's city id.
+        Member m = newMember(name, email, password, str(body, "phone").trim(), r.qs("city"), str(body, "city"));
         m.subscribed = num(body, "useSubscribeNewsletter") == 1;
         return ok("token", issueToken(m));
     }

@@ -544,15 +544,6 @@ final class Backend {
         return Res.json(o);
     }
 
-    JsonObject city(String id) {
-        for (JsonElement e : seed.getAsJsonArray("cities")) {
-            if (str(e.getAsJsonObject(), "id").equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     JsonObject deal(String id) {
         for (JsonElement e : seed.getAsJsonArray("deals")) {
             JsonObject d = e.getAsJsonObject();
