@@ -11,7 +11,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
@@ -28,6 +30,11 @@ import com.bribenix.app.ui.activity.FeedbackActivity;
 import com.bribenix.app.ui.activity.RedeemVoucherActivity;
 import com.bribenix.app.ui.activity.ReviewActivity;
 import com.bribenix.app.utils.SlideButton;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
@@ -55,6 +62,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The vouchers tab's jobs, each from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +90,10 @@ public class VoucherJobsTest {
         assertEquals(list.getContext().getString(R.string.payed), text(row, R.id.tv_voucher_status));
     }
 
+    // Native graphics decodes and scales the barcode's PNG as a phone does; at xhdpi the 48dp view holds 96 px.
     @Test
+    @Config(qualifiers = "xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void paidVoucherOpensWithOneBarcodePerVoucher() throws Exception {
         String sales = Shop.buyYakiniku(token, 2);
         server.markPaid(sales);
@@ -94,7 +106,11 @@ public class VoucherJobsTest {
         ViewPager pager = evoucher.findViewById(R.id.vp_voucher_barcode);
         assertEquals(2, pager.getAdapter().getCount());
         ImageView barcode = pager.getChildAt(0).findViewById(R.id.img_voucher_barcode);
-        assertNotNull("barcode image loaded", barcode.getDrawable());
+        Bitmap drawn = ((BitmapDrawable) barcode.getDrawable()).getBitmap();
+        int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
+        drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+        assertEquals(sales + "-1", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(drawn.getWidth(), drawn.getHeight(), pixels)))).getText());
         pager.setCurrentItem(1);
         AppHost.idle();
         assertEquals(sales + "-2", text(evoucher, R.id.tv_voucher_id));

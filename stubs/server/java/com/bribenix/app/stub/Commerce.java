@@ -74,7 +74,7 @@ final class Commerce {
                 for (Line line : inv.lines) {
                     for (int i = 0; i < line.quantity; i++) {
                         String code = (inv.id + "-" + (++n)).toUpperCase(Locale.ROOT);
-                        inv.vouchers.add(obj("id", code, "qrcode", b.url("img/qrcode-" + sha1(code).substring(0, 12) + ".png"),
+                        inv.vouchers.add(obj("id", code, "qrcode", b.url("img/qrcode-" + code + ".png"),
                                 "name", line.name, "branch", line.branch, "status", 0, "redeemed_at", ""));
                     }
                 }

@@ -3,10 +3,19 @@ package com.bribenix.app.stub;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.Base64;
 import java.util.Locale;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import static com.bribenix.app.stub.Backend.*;
 
@@ -23,6 +32,9 @@ final class Pages {
 
     Res handle(Req r) {
         String path = r.path;
+        if (path.startsWith("img/qrcode-") && path.endsWith(".png")) {
+            return new Res(200, "image/png", qrCode(path.substring("img/qrcode-".length(), path.length() - ".png".length())));
+        }
         if (path.startsWith("img/") && path.endsWith(".png")) {
             return new Res(200, "image/png", PNG);
         }
@@ -42,6 +54,24 @@ final class Pages {
             return foodRush(r, path.substring(0, path.length() - "/foodrush".length()));
         }
         return Res.httpError(404, "Halaman tidak ditemukan.");
+    }
+
+    /** A voucher's barcode: a QR code of its code, as PNG. */
+    private static byte[] qrCode(String code) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_BYTE_GRAY);
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                for (int x = 0; x < matrix.getWidth(); x++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String esc(String s) {
