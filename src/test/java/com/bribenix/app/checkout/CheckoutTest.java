@@ -14,6 +14,7 @@ import static com.bribenix.app.checkout.Shop.snackbar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -197,6 +198,9 @@ public class CheckoutTest {
         order.findViewById(R.id.bt_next).performClick();
 
         PaymentKidzaniaActivity payment = AppHost.follow(order, PaymentKidzaniaActivity.class).get();
+        for (String unpayable : new String[] {"BRI Virtual Account", "BNI Virtual Account", "OVO", "ShopeePay"}) {
+            assertThrows(unpayable, AssertionError.class, () -> chooseMethod(payment, unpayable));
+        }
         chooseMethod(payment, "Mandiri Virtual Account");
         next(payment);
         KidzaniaPaymentWebViewActivity doku = AppHost.follow(payment, KidzaniaPaymentWebViewActivity.class).get();

@@ -3,6 +3,7 @@ package com.bribenix.app.topup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,7 @@ public class TopUpAndBillsTest {
         PaymentEbillingActivity payment = AppHost.follow(ebilling, PaymentEbillingActivity.class).get();
         assertEquals("Telkomsel", text(payment, R.id.tv_title));
         assertEquals("081298765432", text(payment, R.id.tv_phone_number));
+        assertThrows(AssertionError.class, () -> pickMethod(payment, "BRI Virtual Account"));
 
         InvoiceActivity invoice = pay(payment, "Transfer Bank", InvoiceActivity.class);
         assertEquals(2, invoice.getIntent().getIntExtra("type", -1));

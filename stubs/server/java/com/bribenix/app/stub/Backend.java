@@ -587,7 +587,7 @@ final class Backend {
                 "ebilling_fee", m.get("ebilling_fee"), "highest_rate", m.get("highest_rate"), "point_rate", m.get("point_rate"));
     }
 
-    /** Adds recommendation_payment_methods and other_payment_methods for one use: sales, topup or ebilling. */
+    /** Adds recommendation_payment_methods and other_payment_methods for one use: sales, kidzania, topup or ebilling. */
     void putPaymentMethods(JsonObject into, String use) {
         JsonArray recommended = new JsonArray();
         JsonArray other = new JsonArray();

@@ -547,7 +547,8 @@ final class Catalog {
         o.add("similar_deals", similar);
         o.add("review", rating(d));
         o.add("conditions", conditions(d));
-        b.putPaymentMethods(o, "sales");
+        // PaymentKidzaniaActivity pays with fewer methods than PaymentActivity: it is offered only those.
+        b.putPaymentMethods(o, "kidzania".equals(str(d, "integration_type")) ? "kidzania" : "sales");
         if ("kidzania".equals(str(d, "integration_type"))) {
             JsonObject k = b.seed.getAsJsonObject("kidzania");
             o.addProperty("min_date", today().plusDays(num(k, "book_from_days")).toString());

@@ -575,7 +575,7 @@ final class Commerce {
                     "category", category, "adult_qty", adults, "kid_qty", kids, "products", products));
         }
         JsonObject o = obj("code", 200, "sessions", sessions);
-        b.putPaymentMethods(o, "sales");
+        b.putPaymentMethods(o, "kidzania");
         return Res.json(o);
     }
 
