@@ -48,15 +48,17 @@ public final class BackendServer {
             } catch (IOException | InterruptedException e) {
                 throw new IllegalStateException("Backend stand-in could not start", e);
             }
-            String url = instance.baseUrl;
-            System.setProperty("bribenix.ci.url", url);
-            System.setProperty("bribenix.laravel.url", url);
-            System.setProperty("bribenix.doku.url", url + "doku/Suite/Receive");
-            System.setProperty("bribenix.shopeepay.callback.url", url + "callback/shopee/auth/");
-            System.setProperty("bribenix.foodrush.url", url);
-            System.setProperty("bribenix.livechat.url", url + "livechat");
-            System.setProperty("bribenix.midtrans.url", url + "midtrans/v2/");
         }
+        // Set on every start: each Robolectric sandbox (another graphics mode or SDK) holds its own
+        // instance, while the system properties are the JVM's.
+        String url = instance.baseUrl;
+        System.setProperty("bribenix.ci.url", url);
+        System.setProperty("bribenix.laravel.url", url);
+        System.setProperty("bribenix.doku.url", url + "doku/Suite/Receive");
+        System.setProperty("bribenix.shopeepay.callback.url", url + "callback/shopee/auth/");
+        System.setProperty("bribenix.foodrush.url", url);
+        System.setProperty("bribenix.livechat.url", url + "livechat");
+        System.setProperty("bribenix.midtrans.url", url + "midtrans/v2/");
         return instance;
     }
 
