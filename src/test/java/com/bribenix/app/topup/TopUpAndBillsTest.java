@@ -5,6 +5,7 @@ import static com.bribenix.app.AppHost.text;
 import static com.bribenix.app.AppHost.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,7 @@ public class TopUpAndBillsTest {
         PaymentEbillingActivity payment = AppHost.follow(ebilling, PaymentEbillingActivity.class).get();
         assertEquals("Telkomsel", text(payment, R.id.tv_title));
         assertEquals("081298765432", text(payment, R.id.tv_phone_number));
+        assertThrows(AssertionError.class, () -> pickMethod(payment, "BRI Virtual Account"));
 
         InvoiceActivity invoice = pay(payment, "Transfer Bank", InvoiceActivity.class);
         assertEquals(2, invoice.getIntent().getIntExtra("type", -1));

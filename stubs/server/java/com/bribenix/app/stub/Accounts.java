@@ -32,7 +32,7 @@ final class Accounts {
         this.b = b;
     }
 
-    Member newMember(String name, String email, String password, String phone, String cityId) {
+    Member newMember(String name, String email, String password, String phone, String cityId, String city) {
         Member m = new Member();
         m.id = b.members.size() + 1;
         m.name = name;
@@ -40,8 +40,7 @@ final class Accounts {
         m.password = password;
         m.phone = phone == null ? "" : phone;
         m.cityId = cityId == null ? "" : cityId;
-        JsonObject city = b.city(m.cityId);
-        m.city = city == null ? "" : str(city, "name");
+        m.city = city;
         m.joined = now();
         b.members.add(m);
         return m;
@@ -81,8 +80,8 @@ final class Accounts {
         if (byEmail(email) != null) {
             return fail(400, "Email sudah terdaftar.");
         }
-        String cityId = str(body, "city").isEmpty() ? r.qs("city") : str(body, "city");
-        Member m = newMember(name, email, password, str(body, "phone").trim(), cityId);
+        // The body's city is the name the member typed or picked; the query's is the app's city id.
+        Member m = newMember(name, email, password, str(body, "phone").trim(), r.qs("city"), str(body, "city"));
         m.subscribed = num(body, "useSubscribeNewsletter") == 1;
         return ok("token", issueToken(m));
     }
@@ -540,25 +539,31 @@ final class Accounts {
                 "status_code", status, "status", statusText);
         if (voucher) {
             o.add("vouchers", obj("expire_date", reward.expire));
-        } else {
-            JsonObject s = reward.shipping;
-            o.add("products", obj("shipping_fee", num(item, "shipping_fee"), "shipping_company_name", "JNE", "kota", cityName(str(s, "kota_id")),
-                    "shipping_note", str(s, "shipping_note"), "shipping_phone", str(s, "shipping_phone"),
-                    "shipping_address", str(s, "shipping_address"), "shipping_name", str(s, "shipping_name"),
-                    "shipping_postcode", str(s, "shipping_postcode"), "shipping_number", ""));
         }
+        // ProductInvoiceActivity reads products for every kind of reward; a voucher has no shipping.
+        JsonObject s = reward.shipping;
+        JsonObject city = shippingCity(str(s, "kota_id"));
+        o.add("products", obj("shipping_fee", num(city, "price"), "shipping_company_name", voucher ? "" : "JNE", "kota", str(city, "name"),
+                "shipping_note", str(s, "shipping_note"), "shipping_phone", str(s, "shipping_phone"),
+                "shipping_address", str(s, "shipping_address"), "shipping_name", str(s, "shipping_name"),
+                "shipping_postcode", str(s, "shipping_postcode"), "shipping_number", ""));
         return o;
     }
 
     String cityName(String kotaId) {
+        return str(shippingCity(kotaId), "name");
+    }
+
+    /** The shipping city of this id with its name and fee (price), or null. */
+    private JsonObject shippingCity(String kotaId) {
         for (JsonElement p : b.seed.getAsJsonArray("shipping")) {
             for (JsonElement c : arr(p.getAsJsonObject(), "cities")) {
                 if (str(c.getAsJsonObject(), "id").equals(kotaId)) {
-                    return str(c.getAsJsonObject(), "name");
+                    return c.getAsJsonObject();
                 }
             }
         }
-        return "";
+        return null;
     }
 
     Res rewardDetail(Req r) {

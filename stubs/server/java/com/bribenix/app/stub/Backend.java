@@ -284,16 +284,6 @@ final class Backend {
         accounts = new Accounts(this);
         commerce = new Commerce(this);
         pages = new Pages(this);
-        for (JsonElement e : seed.getAsJsonArray("members")) {
-            JsonObject m = e.getAsJsonObject();
-            Member member = accounts.newMember(str(m, "name"), str(m, "email"), str(m, "password"), str(m, "phone"), "1");
-            member.city = str(m, "city");
-            member.phoneVerified = m.get("phone_verified").getAsInt();
-            member.emailVerified = m.get("email_verified").getAsInt();
-            member.wallet = m.get("dm_wallet").getAsLong();
-            member.points = m.get("dm_point").getAsLong();
-            member.pointGain = m.get("point_gain").getAsLong();
-        }
     }
 
     private static JsonObject loadSeed() {
@@ -554,15 +544,6 @@ final class Backend {
         return Res.json(o);
     }
 
-    JsonObject city(String id) {
-        for (JsonElement e : seed.getAsJsonArray("cities")) {
-            if (str(e.getAsJsonObject(), "id").equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     JsonObject deal(String id) {
         for (JsonElement e : seed.getAsJsonArray("deals")) {
             JsonObject d = e.getAsJsonObject();
@@ -606,7 +587,7 @@ final class Backend {
                 "ebilling_fee", m.get("ebilling_fee"), "highest_rate", m.get("highest_rate"), "point_rate", m.get("point_rate"));
     }
 
-    /** Adds recommendation_payment_methods and other_payment_methods for one use: sales, topup or ebilling. */
+    /** Adds recommendation_payment_methods and other_payment_methods for one use: sales, kidzania, topup or ebilling. */
     void putPaymentMethods(JsonObject into, String use) {
         JsonArray recommended = new JsonArray();
         JsonArray other = new JsonArray();
