@@ -23,6 +23,7 @@ import com.bribenix.app.ui.activity.AccountActivity;
 import com.bribenix.app.ui.activity.BannerActivity;
 import com.bribenix.app.ui.activity.CollectionListActivity;
 import com.bribenix.app.ui.activity.CrispLiveChatActivity;
+import com.bribenix.app.ui.activity.DealSearchResultActivity;
 import com.bribenix.app.ui.activity.MainActivity;
 import com.bribenix.app.ui.activity.NearbyDealsActivity;
 import com.bribenix.app.ui.activity.SearchAutocompleteActivity;
@@ -76,7 +77,7 @@ public class HomeNavigationTest {
     }
 
     @Test
-    public void searchFindsADealByKeywordAndOpensItsDetail() {
+    public void searchFindsADealByKeywordAndOpensItsDetailAndTheMerchantsDeals() {
         MainActivity main = AppHost.launch();
 
         main.findViewById(R.id.img_search).performClick();
@@ -89,6 +90,12 @@ public class HomeNavigationTest {
         DealDetailActivity detail = AppHost.follow(search, DealDetailActivity.class).get();
         assertEquals("pizza-large-2-minuman", detail.getIntent().getStringExtra(DealDetailActivity.ARG_SLUG));
         assertEquals("Pizza Large + 2 Minuman", ((TextView) detail.findViewById(R.id.tv_deal_name)).getText().toString());
+
+        HomeScreen.tapText(search.findViewById(R.id.rv_search_result), "Pizza Roma");
+        DealSearchResultActivity results = AppHost.follow(search, DealSearchResultActivity.class).get();
+        RecyclerView list = results.findViewById(R.id.rv_filter_result);
+        assertTrue(list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0);
+        assertTrue(texts(list).contains("Pizza Large + 2 Minuman"));
     }
 
     @Test

@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -37,18 +38,19 @@ import com.bribenix.app.ui.activity.MemberRankingActivity;
 import com.bribenix.app.ui.activity.ProductInvoiceActivity;
 import com.bribenix.app.ui.activity.TopUpActivity;
 import com.bribenix.app.utils.PrefUtils;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** DM Point, rewards, ranking and DM Wallet, each job from where the app reaches it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp")
 public class DmPointTest {
 
     private BackendServer server;
@@ -70,7 +72,7 @@ public class DmPointTest {
 
         assertEquals(PointsHost.grouped(points), text(dmPoint, R.id.tv_dm_point_amount));
         assertEquals(2, ((ViewPager) dmPoint.findViewById(R.id.view_pager_point)).getAdapter().getCount());
-        assertTrue(shows(dmPoint, "Voucher Kopi Rp 25.000"));
+        assertOnScreen(dmPoint, "Voucher Kopi Rp 25.000");
     }
 
     @Test
@@ -195,8 +197,11 @@ public class DmPointTest {
         assertTrue(shows(history, id));
         assertTrue(shows(history, "-2.500"));
 
-        ((ViewPager) dmPoint.findViewById(R.id.view_pager_point)).setCurrentItem(1);
-        AppHost.idle();
+        ((TabLayout) dmPoint.findViewById(R.id.tab_point)).getTabAt(1).view.performClick();
+        AppHost.idle(Duration.ofSeconds(1));
+        // The host draws no frames: the pager's slide to the tab ends as its next frame would.
+        dmPoint.findViewById(R.id.view_pager_point).computeScroll();
+        assertOnScreen(dmPoint, "Belum Ditukar");
         tapRow(dmPoint, "Belum Ditukar");
         Intent redeem = nextStarted(dmPoint);
         assertEquals("com.bribenix.app.ui.activity.RedeemVoucherActivity", redeem.getComponent().getClassName());
@@ -237,8 +242,16 @@ public class DmPointTest {
 
     private static ExchangeDmPointDetailActivity openDetail(long points, String reward) {
         DMPointActivity dmPoint = openDmPoint(points, points >= 5000 ? 2 : 1, points >= 5000 ? "silver" : "regular");
+        assertOnScreen(dmPoint, reward);
         tapRow(dmPoint, reward);
         return AppHost.follow(dmPoint, ExchangeDmPointDetailActivity.class).get();
+    }
+
+    /** The row showing this text lies on the phone's screen with a size, where a finger can tap it. */
+    private static void assertOnScreen(Activity activity, String text) {
+        View row = PointsHost.find(activity.getWindow().getDecorView(), text);
+        Rect seen = new Rect();
+        assertTrue("\"" + text + "\" is not on screen", row != null && row.getGlobalVisibleRect(seen) && !seen.isEmpty());
     }
 
     private static void exchangeThroughDialog(ExchangeDmPointDetailActivity detail) {

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.SeekBar;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bribenix.app.AppHost;
 import com.bribenix.app.R;
 import com.bribenix.app.model.PointRate;
@@ -24,14 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Collections;
 
 /** The rules the DM Point jobs rest on: points earned per payment and rank from points. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp")
 public class PointRulesTest {
 
     @Before
@@ -86,11 +86,15 @@ public class PointRulesTest {
         logInNewMember();
         DMPointActivity dmPoint = openDmPoint(100000, 1, "regular");
 
-        tapRow(dmPoint, "Power Bank 10.000 mAh");
-        assertNull(nextStarted(dmPoint));
         tapRow(dmPoint, "Voucher Kopi Rp 25.000");
         assertEquals("com.bribenix.app.ui.activity.ExchangeDmPointDetailActivity",
                 nextStarted(dmPoint).getComponent().getClassName());
+        // The Gold rewards are further down the list: the member scrolls to them.
+        RecyclerView rewards = dmPoint.findViewById(R.id.rv_exchange_reward);
+        rewards.scrollToPosition(rewards.getAdapter().getItemCount() - 1);
+        AppHost.idle();
+        tapRow(dmPoint, "Power Bank 10.000 mAh");
+        assertNull(nextStarted(dmPoint));
     }
 
     /** MemberRankingActivity with the extras ProfileFragment puts in. */

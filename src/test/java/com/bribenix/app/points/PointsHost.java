@@ -161,7 +161,7 @@ final class PointsHost {
         com.bribenix.app.AppHost.idle();
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
             return view;
         }
