@@ -63,7 +63,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The vouchers tab's jobs, each from the app's start against the backend stand-in. */
@@ -103,9 +102,8 @@ public class VoucherJobsTest {
         assertEquals(" ", text(pesanan, com.aurelhubert.ahbottomnavigation.R.id.bottom_navigation_notification));
     }
 
-    // Native graphics decodes and scales the barcode's PNG as a phone does; at xhdpi the 48dp view holds 96 px.
+    // Native graphics decodes and scales the barcode's PNG as a phone does; at the tests' xhdpi the 48dp view holds 96 px.
     @Test
-    @Config(qualifiers = "xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void paidVoucherOpensWithOneBarcodePerVoucher() throws Exception {
         String sales = Shop.buyYakiniku(token, 2);
