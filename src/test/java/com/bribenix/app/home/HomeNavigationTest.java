@@ -104,7 +104,7 @@ public class HomeNavigationTest {
         MainActivity main = AppHost.launch();
 
         RecyclerView feed = main.findViewById(R.id.rv_home);
-        RecyclerView carousel = findCarousel(feed.findViewHolderForAdapterPosition(0).itemView);
+        RecyclerView carousel = first(feed.findViewHolderForAdapterPosition(0).itemView, RecyclerView.class);
         carousel.findViewHolderForAdapterPosition(0).itemView.performClick();
         BannerActivity banner = AppHost.follow(main, BannerActivity.class).get();
 
@@ -182,7 +182,7 @@ public class HomeNavigationTest {
         main.findViewById(R.id.fab_live_chat).performClick();
         CrispLiveChatActivity chat = AppHost.follow(main, CrispLiveChatActivity.class).get();
 
-        WebView page = findWebView(chat.getWindow().getDecorView());
+        WebView page = first(chat.getWindow().getDecorView(), WebView.class);
         assertEquals(System.getProperty("bribenix.livechat.url"), shadowOf(page).getLastLoadedUrl());
     }
 
@@ -203,24 +203,13 @@ public class HomeNavigationTest {
         return null;
     }
 
-    private static RecyclerView findCarousel(android.view.View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
+    /** The first view of this type in the tree, depth first. */
+    private static <T extends android.view.View> T first(android.view.View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = findCarousel(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static WebView findWebView(android.view.View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                WebView found = findWebView(group.getChildAt(i));
+                T found = first(group.getChildAt(i), type);
                 if (found != null) return found;
             }
         }
