@@ -7,7 +7,7 @@ public class CartEbilling {
     private int product_id;
     private String customer_number;
     private String customer_phone;
-    private int payment_method;
+    private int payment_method = -1;
     private int use_dm_point;
 
     public int getPaymentMethod() {

@@ -593,15 +593,16 @@ final class Accounts {
         if (num(memberRank, "id") < num(item, "rank_id")) {
             return fail(400, "Hadiah ini khusus member " + str(rank((int) num(item, "rank_id")), "name") + ".");
         }
-        long cost = num(item, "point_amount");
-        if (m.points < cost) {
-            return fail(400, "DM Point anda tidak cukup.");
-        }
         JsonObject shipping = sub(body, "shipping_detail");
         boolean product = "product".equals(str(item, "type"));
         if (product && (shipping == null || str(shipping, "shipping_name").trim().isEmpty()
                 || str(shipping, "shipping_address").trim().isEmpty() || str(shipping, "shipping_phone").trim().isEmpty())) {
             return fail(400, "Alamat pengiriman belum lengkap.");
+        }
+        // A shipped item costs its points plus the chosen city's fee, the total the shipping screen shows.
+        long cost = num(item, "point_amount") + (product ? num(shippingCity(str(shipping, "kota_id")), "price") : 0);
+        if (m.points < cost) {
+            return fail(400, "DM Point anda tidak cukup.");
         }
         Reward reward = new Reward();
         reward.id = b.nextId("R");
