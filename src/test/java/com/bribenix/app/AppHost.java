@@ -2,6 +2,7 @@ package com.bribenix.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,9 +11,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -203,8 +206,47 @@ public final class AppHost {
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
-        view.performClick();
+        tap(view);
+    }
+
+    /**
+     * Taps a control as a finger would, after its scrolling parents have brought it into view; fails
+     * if a user couldn't reach it: not shown, 0 px wide or high, or off the phone's screen. A
+     * disabled control takes the tap and does nothing.
+     */
+    public static void tap(View view) {
+        reach(view);
+        if (view.isEnabled()) {
+            view.performClick();
+        }
         idle();
+    }
+
+    /** Fails unless a user could reach this view: shown, with a size, and on the screen once scrolled into view. */
+    public static void reach(View view) {
+        assertNotNull("no view to tap", view);
+        String name = name(view);
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " is " + view.getWidth() + "x" + view.getHeight() + " px",
+                view.getWidth() > 0 && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        int[] inWindow = new int[2];
+        int[] onScreen = new int[2];
+        view.getLocationInWindow(inWindow);
+        view.getLocationOnScreen(onScreen);
+        boolean visible = view.getGlobalVisibleRect(seen);
+        seen.offset(onScreen[0] - inWindow[0], onScreen[1] - inWindow[1]);
+        DisplayMetrics screen = view.getResources().getDisplayMetrics();
+        assertTrue(name + " lies off the " + screen.widthPixels + "x" + screen.heightPixels + " px screen at " + seen,
+                visible && seen.intersect(0, 0, screen.widthPixels, screen.heightPixels));
+    }
+
+    private static String name(View view) {
+        String name = view.getId() != View.NO_ID && (view.getId() & 0xff000000) != 0
+                ? view.getResources().getResourceEntryName(view.getId()) : view.getClass().getSimpleName();
+        return view instanceof TextView ? name + " \"" + ((TextView) view).getText() + "\"" : name;
     }
 
     public static void type(Activity activity, int id, String text) {
@@ -221,13 +263,12 @@ public final class AppHost {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /** The view of a list row; a row not laid out yet is laid out with the list at full height, as in its scrolling screen. */
+    /** The view of a list row; a row not laid out yet is scrolled to, as a user scrolls the list. */
     public static View row(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            list.scrollToPosition(position);
+            idle();
             holder = list.findViewHolderForAdapterPosition(position);
         }
         assertNotNull("row " + position + " is not shown", holder);

@@ -4,6 +4,7 @@ import static com.bribenix.app.AppHost.PASSWORD;
 import static com.bribenix.app.AppHost.click;
 import static com.bribenix.app.AppHost.registerByApi;
 import static com.bribenix.app.AppHost.snackbar;
+import static com.bribenix.app.AppHost.tap;
 import static com.bribenix.app.AppHost.type;
 import static com.bribenix.app.AppHost.uniqueEmail;
 import static com.bribenix.app.AppHost.uniquePhone;
@@ -108,7 +109,7 @@ public class AccountJourneyTest {
         String email = uniqueEmail();
         registerByApi("Dewi Lestari", email, uniquePhone());
         MainActivity main = AppHost.launch();
-        main.mBnvHome.setCurrentItem(VOUCHER_TAB);
+        tap(main.mBnvHome.getViewAtPosition(VOUCHER_TAB));
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(MainActivity.PESANAN_REQUEST, request.requestCode);
         shadowOf(main).getNextStartedActivity();
@@ -128,7 +129,7 @@ public class AccountJourneyTest {
         signedInMember("Sari Indah", uniquePhone());
         MainActivity main = AppHost.launch();
 
-        main.mBnvHome.setCurrentItem(PROFILE_TAB);
+        tap(main.mBnvHome.getViewAtPosition(PROFILE_TAB));
         AppHost.idle();
 
         assertEquals("Sari Indah", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
@@ -219,7 +220,7 @@ public class AccountJourneyTest {
     public void memberSavesACardOnMyCardFromTheProfileTab() throws Exception {
         signedInMember("Maya Sari", uniquePhone());
         MainActivity main = AppHost.launch();
-        main.mBnvHome.setCurrentItem(PROFILE_TAB);
+        tap(main.mBnvHome.getViewAtPosition(PROFILE_TAB));
         AppHost.idle();
         click(main, R.id.tv_my_credit_card);
         MyCardActivity myCard = AppHost.follow(main, MyCardActivity.class).get();
@@ -264,11 +265,11 @@ public class AccountJourneyTest {
         signedInMember("Joko Susilo", uniquePhone());
         String token = PrefUtils.getPrefToken(app());
         MainActivity main = AppHost.launch();
-        main.mBnvHome.setCurrentItem(PROFILE_TAB);
+        tap(main.mBnvHome.getViewAtPosition(PROFILE_TAB));
         AppHost.idle();
 
         click(main, R.id.tv_log_out);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         AppHost.idle();
 
         assertEquals("", PrefUtils.getPrefToken(app()));
@@ -334,7 +335,7 @@ public class AccountJourneyTest {
 
     /** Taps the profile tab as a signed-out user and opens the login screen it starts. */
     private static AccountActivity openProfileTab(MainActivity main) {
-        main.mBnvHome.setCurrentItem(PROFILE_TAB);
+        tap(main.mBnvHome.getViewAtPosition(PROFILE_TAB));
         AccountActivity account = AppHost.follow(main, AccountActivity.class).get();
         assertEquals("profile", account.getIntent().getStringExtra("flag"));
         return account;
@@ -343,7 +344,7 @@ public class AccountJourneyTest {
     /** MyAccountActivity as the profile tab's "my account" row starts it. */
     private static MyAccountActivity openMyAccount() {
         MainActivity main = AppHost.launch();
-        main.mBnvHome.setCurrentItem(PROFILE_TAB);
+        tap(main.mBnvHome.getViewAtPosition(PROFILE_TAB));
         AppHost.idle();
         click(main, R.id.tv_my_account);
         return AppHost.follow(main, MyAccountActivity.class).get();

@@ -3,6 +3,7 @@ package com.bribenix.app.checkout;
 import static com.bribenix.app.AppHost.row;
 import static com.bribenix.app.AppHost.signedInMember;
 import static com.bribenix.app.AppHost.snackbar;
+import static com.bribenix.app.AppHost.tap;
 import static com.bribenix.app.AppHost.text;
 import static com.bribenix.app.checkout.Shop.chooseMethod;
 import static com.bribenix.app.checkout.Shop.increment;
@@ -65,7 +66,7 @@ public class CheckoutRulesTest {
         while (visit.getDayOfWeek() == DayOfWeek.MONDAY) {
             visit = visit.plusDays(1);
         }
-        order.findViewById(R.id.choose_date).performClick();
+        tap(order.findViewById(R.id.choose_date));
         pickDate(visit.getYear(), visit.getMonthValue() - 1, visit.getDayOfMonth());
         ((Spinner) order.findViewById(R.id.choose_session)).setSelection(2);
         AppHost.idle(Duration.ofMillis(100));
@@ -76,7 +77,7 @@ public class CheckoutRulesTest {
         assertEquals("40", amount(tickets, 2).getText().toString());
 
         amount(tickets, 2).setText("41");
-        order.findViewById(R.id.bt_next).performClick();
+        tap(order.findViewById(R.id.bt_next));
         assertEquals("Quantity dewasa yang anda input melebihi quorta.", snackbar(order));
         assertNull(shadowOf(order).getNextStartedActivity());
     }
@@ -106,16 +107,16 @@ public class CheckoutRulesTest {
         PaymentActivity payment = payment("202", "hair-spa-creambath", 1);
         CheckDMCodeActivity code = promoCode(payment, "NGAWUR");
         assertEquals("Kode promo tidak ditemukan.", text(code, R.id.tv_error));
-        code.findViewById(R.id.btn_check).performClick();
+        tap(code.findViewById(R.id.btn_check));
         AppHost.idle();
         assertFalse(code.isFinishing());
 
         code = promoCode(payment, "HEMAT20");
-        code.findViewById(R.id.btn_check).performClick();
+        tap(code.findViewById(R.id.btn_check));
         returnResult(payment, code);
         assertEquals("Minimal transaksi Rp 100.000 untuk kode ini.", snackbar(payment));
         assertEquals("Rp 89.000", text(payment, R.id.tv_total));
-        payment.findViewById(R.id.tv_input_dm_code).performClick();
+        tap(payment.findViewById(R.id.tv_input_dm_code));
         assertEquals(CheckDMCodeActivity.class.getName(),
                 shadowOf(payment).getNextStartedActivity().getComponent().getClassName());
     }
@@ -127,7 +128,7 @@ public class CheckoutRulesTest {
         next(payment);
         assertEquals("Silahkan pilih metode pembayaran.", snackbar(payment));
 
-        payment.findViewById(R.id.tv_use_dm_point_use).performClick();
+        tap(payment.findViewById(R.id.tv_use_dm_point_use));
         assertEquals("Minimal penggunaan poin 25.000.", snackbar(payment));
         assertEquals(View.VISIBLE, payment.findViewById(R.id.container_use_dm_code).getVisibility());
         assertEquals("Rp 89.000", text(payment, R.id.tv_total));
@@ -138,10 +139,10 @@ public class CheckoutRulesTest {
 
     /** Opens the promo code screen from the payment screen and checks a code there. */
     private static CheckDMCodeActivity promoCode(PaymentActivity payment, String value) {
-        payment.findViewById(R.id.tv_input_dm_code).performClick();
+        tap(payment.findViewById(R.id.tv_input_dm_code));
         CheckDMCodeActivity code = AppHost.follow(payment, CheckDMCodeActivity.class).get();
         ((EditText) code.findViewById(R.id.et_dm_code)).setText(value);
-        code.findViewById(R.id.btn_check).performClick();
+        tap(code.findViewById(R.id.btn_check));
         AppHost.idle();
         return code;
     }

@@ -3,6 +3,7 @@ package com.bribenix.app.checkout;
 import static com.bribenix.app.AppHost.row;
 import static com.bribenix.app.AppHost.signedInMember;
 import static com.bribenix.app.AppHost.snackbar;
+import static com.bribenix.app.AppHost.tap;
 import static com.bribenix.app.AppHost.text;
 import static com.bribenix.app.checkout.Shop.chooseMethod;
 import static com.bribenix.app.checkout.Shop.increment;
@@ -74,22 +75,22 @@ public class CheckoutTest {
         Shop.topUp(server, token, 400000);
         OrderActivity order = order("201", "all-you-can-eat-yakiniku");
 
-        order.findViewById(R.id.change_branch).performClick();
+        tap(order.findViewById(R.id.change_branch));
         VoucherBranchActivity branches = AppHost.follow(order, VoucherBranchActivity.class).get();
-        row(branches.findViewById(R.id.recycler_view), 1).findViewById(R.id.tv_branch).performClick();
+        tap(row(branches.findViewById(R.id.recycler_view), 1).findViewById(R.id.tv_branch));
         returnResult(order, branches);
         assertEquals("Jl. Kemang Raya 8, Jakarta", text(order, R.id.change_branch));
         increment(order.findViewById(R.id.rv_order), 0, 2);
         assertEquals("Rp 398.000", text(order, R.id.tv_sub_total));
 
-        order.findViewById(R.id.bt_next).performClick();
+        tap(order.findViewById(R.id.bt_next));
         PaymentActivity payment = AppHost.follow(order, PaymentActivity.class).get();
-        payment.findViewById(R.id.tv_input_dm_code).performClick();
+        tap(payment.findViewById(R.id.tv_input_dm_code));
         CheckDMCodeActivity code = AppHost.follow(payment, CheckDMCodeActivity.class).get();
         ((EditText) code.findViewById(R.id.et_dm_code)).setText("HEMAT20");
-        code.findViewById(R.id.btn_check).performClick();
+        tap(code.findViewById(R.id.btn_check));
         AppHost.idle();
-        code.findViewById(R.id.btn_check).performClick();
+        tap(code.findViewById(R.id.btn_check));
         returnResult(payment, code);
         assertFalse(payment.isFinishing());
         assertEquals("Rp 20.000", text(payment, R.id.tv_cashback_amount));
@@ -119,20 +120,20 @@ public class CheckoutTest {
         assertEquals(3, banks.getAdapter().getItemCount());
         assertEquals("BCA : 1880123456", ((TextView) row(banks, 0).findViewById(R.id.tv_transfer_number)).getText().toString());
 
-        row(banks, 0).findViewById(R.id.iv_payment_method_info).performClick();
+        tap(row(banks, 0).findViewById(R.id.iv_payment_method_info));
         InformationActivity instructions = AppHost.follow(invoiceScreen, InformationActivity.class).get();
         assertEquals(instructions.getString(R.string.transfer), text(instructions, R.id.tv_title));
         assertFalse(text(instructions, R.id.tv_boddy).isEmpty());
 
-        invoiceScreen.findViewById(R.id.btn_confirm).performClick();
+        tap(invoiceScreen.findViewById(R.id.btn_confirm));
         ConfirmPaymentActivity confirm = AppHost.follow(invoiceScreen, ConfirmPaymentActivity.class).get();
         ((EditText) confirm.findViewById(R.id.et_name)).setText("Budi Santoso");
-        confirm.findViewById(R.id.et_tanggal_transfer).performClick();
+        tap(confirm.findViewById(R.id.et_tanggal_transfer));
         LocalDate today = LocalDate.now();
         pickDate(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth());
         ((Spinner) confirm.findViewById(R.id.spinner)).setSelection(1);
         AppHost.idle(Duration.ofMillis(100));
-        confirm.findViewById(R.id.bt_konfirmasi).performClick();
+        tap(confirm.findViewById(R.id.bt_konfirmasi));
         AppHost.idle();
 
         Intent home = shadowOf(confirm).getNextStartedActivity();
@@ -189,7 +190,7 @@ public class CheckoutTest {
                 || visit.getDayOfWeek() == DayOfWeek.SUNDAY) {
             visit = visit.plusDays(1);
         }
-        order.findViewById(R.id.choose_date).performClick();
+        tap(order.findViewById(R.id.choose_date));
         pickDate(visit.getYear(), visit.getMonthValue() - 1, visit.getDayOfMonth());
         ((Spinner) order.findViewById(R.id.choose_session)).setSelection(1);
         AppHost.idle(Duration.ofMillis(100));
@@ -197,7 +198,7 @@ public class CheckoutTest {
         increment(tickets, 0, 2);
         increment(tickets, 2, 1);
         assertEquals("Rp 470.000", text(order, R.id.tv_sub_total));
-        order.findViewById(R.id.bt_next).performClick();
+        tap(order.findViewById(R.id.bt_next));
 
         PaymentKidzaniaActivity payment = AppHost.follow(order, PaymentKidzaniaActivity.class).get();
         for (String unpayable : new String[] {"BRI Virtual Account", "BNI Virtual Account", "OVO", "ShopeePay"}) {

@@ -1,6 +1,7 @@
 package com.bribenix.app.checkout;
 
 import static com.bribenix.app.AppHost.row;
+import static com.bribenix.app.AppHost.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -59,7 +60,7 @@ final class Shop {
                 .putExtra(DealDetailActivity.ARG_SLUG, slug);
         DealDetailActivity detail = Robolectric.buildActivity(DealDetailActivity.class, intent).setup().get();
         AppHost.idle();
-        detail.findViewById(R.id.btn_purchase).performClick();
+        tap(detail.findViewById(R.id.btn_purchase));
         AppHost.idle();
         return AppHost.follow(detail, OrderActivity.class).get();
     }
@@ -68,20 +69,20 @@ final class Shop {
     static PaymentActivity payment(String dealId, String slug, int quantity) {
         OrderActivity order = order(dealId, slug);
         increment(order.findViewById(R.id.rv_order), 0, quantity);
-        order.findViewById(R.id.bt_next).performClick();
+        tap(order.findViewById(R.id.bt_next));
         return AppHost.follow(order, PaymentActivity.class).get();
     }
 
     /** Presses the payment screen's Next and runs until the server has answered. */
     static void next(Activity payment) {
-        payment.findViewById(R.id.bt_next).performClick();
+        tap(payment.findViewById(R.id.bt_next));
         AppHost.idle();
     }
 
     /** Taps a row's increment button {@code times} times. */
     static void increment(RecyclerView list, int position, int times) {
         for (int i = 0; i < times; i++) {
-            row(list, position).findViewById(R.id.iv_increment).performClick();
+            tap(row(list, position).findViewById(R.id.iv_increment));
         }
     }
 
@@ -91,7 +92,7 @@ final class Shop {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             TextView name = row(list, i).findViewById(R.id.tv_payment_method_name);
             if (name != null && methodName.contentEquals(name.getText())) {
-                row(list, i).findViewById(R.id.parent).performClick();
+                tap(row(list, i).findViewById(R.id.parent));
                 View chosen = row(list, i);
                 AppHost.idle();
                 return chosen;
@@ -104,7 +105,7 @@ final class Shop {
     static void pickDate(int year, int month, int day) {
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(year, month, day);
-        dialog.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         AppHost.idle();
     }
 

@@ -1,16 +1,16 @@
 package com.bribenix.app.deal;
 
 import static com.bribenix.app.AppHost.find;
+import static com.bribenix.app.AppHost.row;
 import static com.bribenix.app.AppHost.signedInMember;
+import static com.bribenix.app.AppHost.tap;
 import static com.bribenix.app.AppHost.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -48,7 +48,7 @@ public class DealDetailTest {
         MainActivity main = AppHost.launch();
         RecyclerView home = main.findViewById(R.id.rv_home);
         int deal = firstOfType(home, 3);
-        tap(home, deal);
+        tapRow(home, deal);
         DealDetailActivity detail = AppHost.follow(main, DealDetailActivity.class).get();
 
         // Jakarta (the default city) sorts its deals by sold: the yakiniku deal comes first.
@@ -62,17 +62,17 @@ public class DealDetailTest {
     public void detailOpensLocationPicturesAndConditions() {
         DealDetailActivity detail = openDeal("101", "paket-bebek-goreng-berdua");
 
-        detail.findViewById(R.id.ll_location).performClick();
+        tap(detail.findViewById(R.id.ll_location));
         DealDetailLocationActivity location = AppHost.follow(detail, DealDetailLocationActivity.class).get();
         assertEquals("2 Lokasi", text(location, R.id.tv_result_location));
         assertEquals(2, ((RecyclerView) location.findViewById(R.id.rv_location)).getAdapter().getItemCount());
 
         ViewPager pictures = detail.findViewById(R.id.vp_detail_picture);
-        pictures.getChildAt(0).performClick();
+        tap(pictures.getChildAt(0));
         ImagePreviewActivity preview = AppHost.follow(detail, ImagePreviewActivity.class).get();
         assertEquals(2, ((ViewPager) preview.findViewById(R.id.vp_detail_picture)).getAdapter().getCount());
 
-        detail.findViewById(R.id.ll_kondisi).performClick();
+        tap(detail.findViewById(R.id.ll_kondisi));
         ConditionActivity condition = AppHost.follow(detail, ConditionActivity.class).get();
         RecyclerView hours = condition.findViewById(R.id.rv_jam_operasional);
         assertEquals(7, hours.getAdapter().getItemCount());
@@ -83,13 +83,13 @@ public class DealDetailTest {
     public void buyingOpensTheOrderWhoseBranchIsPickedFromTheList() {
         signedInMember("2");
         DealDetailActivity detail = openDeal("101", "paket-bebek-goreng-berdua");
-        detail.findViewById(R.id.btn_purchase).performClick();
+        tap(detail.findViewById(R.id.btn_purchase));
         AppHost.idle();
         OrderActivity order = AppHost.follow(detail, OrderActivity.class).get();
-        order.findViewById(R.id.bt_next).performClick();
+        tap(order.findViewById(R.id.bt_next));
         assertShows(order, order.getString(R.string.branch_not_selected));
 
-        order.findViewById(R.id.change_branch).performClick();
+        tap(order.findViewById(R.id.change_branch));
         Intent pick = shadowOf(order).getNextStartedActivityForResult().intent;
         VoucherBranchActivity branches = Robolectric.buildActivity(VoucherBranchActivity.class, pick).setup().get();
         RecyclerView list = branches.findViewById(R.id.recycler_view);
@@ -107,7 +107,7 @@ public class DealDetailTest {
     public void buyingWithoutLoginAsksToLogIn() {
         PrefUtils.setPrefToken(RuntimeEnvironment.getApplication(), "");
         DealDetailActivity detail = openDeal("101", "paket-bebek-goreng-berdua");
-        detail.findViewById(R.id.btn_purchase).performClick();
+        tap(detail.findViewById(R.id.btn_purchase));
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals("com.bribenix.app.ui.activity.AccountActivity", next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("login", false));
@@ -137,22 +137,12 @@ public class DealDetailTest {
         throw new AssertionError("no item of type " + type);
     }
 
-    static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no view at " + position, holder);
-        return holder;
-    }
-
-    static void tap(RecyclerView list, int position) {
-        holder(list, position).itemView.performClick();
+    static void tapRow(RecyclerView list, int position) {
+        tap(row(list, position));
     }
 
     static void tapChild(RecyclerView list, int position, int childId) {
-        holder(list, position).itemView.findViewById(childId).performClick();
+        tap(row(list, position).findViewById(childId));
     }
 
     /** True when a view in the activity's window shows this text (a Snackbar's, for instance). */

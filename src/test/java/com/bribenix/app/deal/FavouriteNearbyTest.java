@@ -1,6 +1,8 @@
 package com.bribenix.app.deal;
 
+import static com.bribenix.app.AppHost.row;
 import static com.bribenix.app.AppHost.signedInMember;
+import static com.bribenix.app.AppHost.tap;
 import static com.bribenix.app.deal.DealDetailTest.openDeal;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,11 +46,11 @@ public class FavouriteNearbyTest {
     public void favouriteAddedOnADealShowsInMyFavouritesAndCanBeRemoved() {
         signedInMember("2");
         DealDetailActivity detail = openDeal("205", "pizza-large-2-minuman");
-        detail.findViewById(R.id.fab_fav).performClick();
+        tap(detail.findViewById(R.id.fab_fav));
         AppHost.idle();
         assertEquals(List.of("Pizza Large + 2 Minuman"), favourites());
 
-        detail.findViewById(R.id.fab_fav).performClick();
+        tap(detail.findViewById(R.id.fab_fav));
         AppHost.idle();
         assertEquals(List.of(), favourites());
     }
@@ -62,7 +64,7 @@ public class FavouriteNearbyTest {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
 
         MainActivity main = AppHost.launch();
-        main.mBnvHome.setCurrentItem(1);
+        tap(main.mBnvHome.getViewAtPosition(1));
         NearbyDealsActivity nearby = AppHost.follow(main, NearbyDealsActivity.class).get();
         AppHost.idle();
 
@@ -87,7 +89,7 @@ public class FavouriteNearbyTest {
     private static List<String> texts(RecyclerView list, int id) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            TextView name = DealDetailTest.holder(list, i).itemView.findViewById(id);
+            TextView name = row(list, i).findViewById(id);
             if (name != null) {
                 names.add(name.getText().toString());
             }

@@ -1,9 +1,10 @@
 package com.bribenix.app.deal;
 
+import static com.bribenix.app.AppHost.row;
 import static com.bribenix.app.AppHost.signedInMember;
+import static com.bribenix.app.AppHost.tap;
 import static com.bribenix.app.AppHost.text;
 import static com.bribenix.app.deal.DealDetailTest.assertShows;
-import static com.bribenix.app.deal.DealDetailTest.holder;
 import static com.bribenix.app.deal.DealDetailTest.openDeal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,11 +54,11 @@ public class GroupOrderTest {
         signedInMember("2");
         OrderActivity order = order("103", "ramen-tonkotsu-ocha");
 
-        order.findViewById(R.id.tv_bargain_group_code).performClick();
+        tap(order.findViewById(R.id.tv_bargain_group_code));
         Intent check = shadowOf(order).getNextStartedActivityForResult().intent;
         CheckGroupBargainActivity checker = Robolectric.buildActivity(CheckGroupBargainActivity.class, check).setup().get();
         ((TextView) checker.findViewById(R.id.et_group_code)).setText(code);
-        checker.findViewById(R.id.btn_check).performClick();
+        tap(checker.findViewById(R.id.btn_check));
         AppHost.idle();
         assertTrue(checker.isFinishing());
         Intent result = shadowOf(checker).getResultIntent();
@@ -67,8 +68,8 @@ public class GroupOrderTest {
         shadowOf(order).receiveResult(check, Activity.RESULT_OK, result);
         assertEquals(code, text(order, R.id.tv_group_code));
         RecyclerView lines = order.findViewById(R.id.rv_order);
-        holder(lines, 0).itemView.findViewById(R.id.iv_increment).performClick();
-        order.findViewById(R.id.bt_next).performClick();
+        tap(row(lines, 0).findViewById(R.id.iv_increment));
+        tap(order.findViewById(R.id.bt_next));
         Intent payment = shadowOf(order).getNextStartedActivity();
         assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals(code, payment.getStringExtra("arg_group_id"));
@@ -83,11 +84,11 @@ public class GroupOrderTest {
         Intent check = new Intent(RuntimeEnvironment.getApplication(), CheckGroupBargainActivity.class).putExtra("id", "103");
         CheckGroupBargainActivity checker = Robolectric.buildActivity(CheckGroupBargainActivity.class, check).setup().get();
 
-        checker.findViewById(R.id.btn_check).performClick();
+        tap(checker.findViewById(R.id.btn_check));
         assertShows(checker, checker.getString(R.string.empty_grup_code));
 
         ((TextView) checker.findViewById(R.id.et_group_code)).setText("GBNOPE12");
-        checker.findViewById(R.id.btn_check).performClick();
+        tap(checker.findViewById(R.id.btn_check));
         AppHost.idle();
         assertFalse(checker.isFinishing());
         assertEquals(View.VISIBLE, checker.findViewById(R.id.tv_error).getVisibility());
@@ -98,16 +99,16 @@ public class GroupOrderTest {
     public void quantityNeedsAtLeastOneAndStopsAtTheLimitWhileASoldOutSizeCannotBeOrdered() {
         signedInMember("2");
         OrderActivity order = order("104", "kaos-polos-cotton-combed-30s");
-        order.findViewById(R.id.bt_next).performClick();
+        tap(order.findViewById(R.id.bt_next));
         assertShows(order, "Mohon untuk memasukkan quantity.");
 
         RecyclerView lines = order.findViewById(R.id.rv_order);
-        View sizeM = holder(lines, 0).itemView;
+        View sizeM = row(lines, 0);
         ((TextView) sizeM.findViewById(R.id.tv_amount)).setText("99");
-        sizeM.findViewById(R.id.iv_increment).performClick();
+        tap(sizeM.findViewById(R.id.iv_increment));
         assertEquals("99", ((TextView) sizeM.findViewById(R.id.tv_amount)).getText().toString());
 
-        View sizeL = holder(lines, 1).itemView;
+        View sizeL = row(lines, 1);
         assertEquals(View.GONE, sizeL.findViewById(R.id.iv_increment).getVisibility());
         assertEquals("Sold out.", ((TextView) sizeL.findViewById(R.id.out_of_stock)).getText().toString());
     }
@@ -115,7 +116,7 @@ public class GroupOrderTest {
     /** The order screen as the deal's buy button opens it for the logged-in member. */
     private static OrderActivity order(String id, String slug) {
         DealDetailActivity detail = openDeal(id, slug);
-        detail.findViewById(R.id.btn_purchase).performClick();
+        tap(detail.findViewById(R.id.btn_purchase));
         AppHost.idle();
         return AppHost.follow(detail, OrderActivity.class).get();
     }

@@ -1,6 +1,7 @@
 package com.bribenix.app.foodrush;
 
 import static com.bribenix.app.AppHost.signedInMember;
+import static com.bribenix.app.AppHost.tap;
 import static com.bribenix.app.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -81,7 +82,7 @@ public class FoodRushTest {
         assertTrue(countdown, countdown.startsWith("13 hari "));
         assertEquals(home.getString(R.string.food_rush_intro), text(page(home, 0).getView(), R.id.tv_description));
 
-        tabs.getTabAt(3).select();
+        tap(tabs.getTabAt(3).view);
         AppHost.idle();
         assertTrue(text(page(home, 3).getView(), R.id.tv_html_detail).contains("Pendaftaran hanya melalui bribenix"));
     }
@@ -97,7 +98,7 @@ public class FoodRushTest {
                 text(itemView(list, 0), R.id.vote_number));
         assertEquals(View.GONE, itemView(list, 0).findViewById(R.id.layout_voted).getVisibility());
 
-        list.findViewById(R.id.continue_read).performClick();
+        tap(list.findViewById(R.id.continue_read));
         AppHost.idle();
         Fragment rules = list.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(rules instanceof FoodRushRuleFragment);
@@ -153,7 +154,7 @@ public class FoodRushTest {
             AppHost.idle();
         }
         assertTrue(text(game, R.id.tv_timeframe), text(game, R.id.tv_timeframe).startsWith("13 hari"));
-        game.findViewById(R.id.btn_play_game).performClick();
+        tap(game.findViewById(R.id.btn_play_game));
         Intent play = shadowOf(register).getNextStartedActivity();
         assertEquals("https://shop.example/surabaya/foodrush", play.getDataString());
 
@@ -163,7 +164,7 @@ public class FoodRushTest {
         assertEquals(View.GONE, bill.findViewById(R.id.status_invalid).getVisibility());
         View form = goTo(register, bill, R.id.btn_nasabah, R.id.formDataBriFragment);
         type(form, "Rina Wijaya", "123456789012345");
-        form.findViewById(R.id.btn_validation).performClick();
+        tap(form.findViewById(R.id.btn_validation));
         AppHost.idle();
 
         assertEquals(View.VISIBLE, form.findViewById(R.id.card_message).getVisibility());
@@ -228,7 +229,7 @@ public class FoodRushTest {
         View form = openForm(register);
 
         type(form, "Rina Wijaya", "12345");
-        form.findViewById(R.id.btn_validation).performClick();
+        tap(form.findViewById(R.id.btn_validation));
         AppHost.idle();
 
         assertTrue(texts(register).contains("Nomor rekening BRI harus 15 digit."));
@@ -249,23 +250,23 @@ public class FoodRushTest {
         MainActivity main = AppHost.launch();
         View entry = main.findViewById(R.id.tv_foodrush);
         assertTrue("the member's flag shows FoodRush", entry.isShown());
-        entry.performClick();
+        tap(entry);
         return AppHost.follow(main, FoodRushHomeActivity.class).get();
     }
 
     private static FoodRushVoteListActivity openVoteList(FoodRushHomeActivity home) {
-        home.findViewById(R.id.btn_vote_tim).performClick();
+        tap(home.findViewById(R.id.btn_vote_tim));
         return AppHost.follow(home, FoodRushVoteListActivity.class).get();
     }
 
     private static VoteDetailActivity openDetail(FoodRushVoteListActivity list, int position) {
-        itemView(list, position).findViewById(R.id.item).performClick();
+        tap(itemView(list, position).findViewById(R.id.item));
         return AppHost.follow(list, VoteDetailActivity.class).get();
     }
 
     private static void confirmVote(VoteDetailActivity detail) {
-        detail.findViewById(R.id.btn_vote).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(detail.findViewById(R.id.btn_vote));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         AppHost.idle();
     }
 
@@ -286,7 +287,7 @@ public class FoodRushTest {
 
     /** Taps a button of the shown step and returns the view of the step the graph leads to. */
     private static View goTo(RegisterFoodRushActivity register, View step, int button, int destination) {
-        step.findViewById(button).performClick();
+        tap(step.findViewById(button));
         AppHost.idle();
         assertEquals(destination, Navigation.findNavController(register, R.id.fragmentContainerView)
                 .getCurrentDestination().getId());

@@ -2,6 +2,7 @@ package com.bribenix.app.help;
 
 import static com.bribenix.app.AppHost.click;
 import static com.bribenix.app.AppHost.signedInMember;
+import static com.bribenix.app.AppHost.tap;
 import static com.bribenix.app.help.HelpHost.app;
 import static com.bribenix.app.help.HelpHost.started;
 import static org.junit.Assert.assertEquals;
@@ -94,11 +95,11 @@ public class BackgroundWorkTest {
         MainActivity main = HelpHost.profileTab();
         click(main, R.id.tv_my_account);
         MyAccountActivity account = AppHost.follow(main, MyAccountActivity.class).get();
-        shadowOf(account).clickMenuItem(R.id.setting);
+        tap(account.findViewById(R.id.setting));
         NotificationActivity settings = AppHost.follow(account, NotificationActivity.class).get();
         CompoundButton push = settings.findViewById(R.id.cb_push_notifikasi);
         assertTrue(push.isChecked());
-        push.performClick();
+        tap(push);
         click(settings, R.id.bt_simpan);
         assertTrue(settings.isFinishing());
 

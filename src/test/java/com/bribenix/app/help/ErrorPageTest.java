@@ -2,6 +2,7 @@ package com.bribenix.app.help;
 
 import static com.bribenix.app.AppHost.PASSWORD;
 import static com.bribenix.app.AppHost.click;
+import static com.bribenix.app.AppHost.tap;
 import static com.bribenix.app.AppHost.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,7 +42,7 @@ public class ErrorPageTest {
         String email = AppHost.uniqueEmail();
         AppHost.registerByApi("Bantuan Tester", email, AppHost.uniquePhone());
         MainActivity main = AppHost.launch();
-        main.mBnvHome.setCurrentItem(HelpHost.PROFILE_TAB);
+        tap(main.mBnvHome.getViewAtPosition(HelpHost.PROFILE_TAB));
         AccountActivity account = AppHost.follow(main, AccountActivity.class).get();
         type(account, R.id.et_email, email);
         click(account, R.id.bt_login);

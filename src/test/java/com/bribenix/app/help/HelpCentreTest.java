@@ -4,6 +4,7 @@ import static com.bribenix.app.AppHost.click;
 import static com.bribenix.app.AppHost.row;
 import static com.bribenix.app.AppHost.signedInMember;
 import static com.bribenix.app.AppHost.snackbar;
+import static com.bribenix.app.AppHost.tap;
 import static com.bribenix.app.AppHost.text;
 import static com.bribenix.app.AppHost.type;
 import static com.bribenix.app.help.HelpHost.started;
@@ -69,7 +70,7 @@ public class HelpCentreTest {
         assertEquals("Pilih promo", ((TextView) row(entries, 0).findViewById(R.id.tv_head)).getText().toString());
         View answer = row(entries, 0).findViewById(R.id.tv_body);
         assertFalse("an answer starts closed", answer.isShown());
-        row(entries, 0).findViewById(R.id.rl_layout_head).performClick();
+        tap(row(entries, 0).findViewById(R.id.rl_layout_head));
         assertTrue(answer.isShown());
 
         assertListAnswer(openTopic(help, 5), "Pembayaran", 2);
@@ -206,7 +207,7 @@ public class HelpCentreTest {
         for (int i = 0; i < subjects.getAdapter().getItemCount(); i++) {
             TextView row = (TextView) row(subjects, i);
             if (row.getText().toString().equals(name)) {
-                row.performClick();
+                tap(row);
                 AppHost.idle();
                 assertTrue(select.isFinishing());
                 return;

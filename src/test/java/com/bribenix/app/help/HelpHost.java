@@ -1,6 +1,7 @@
 package com.bribenix.app.help;
 
 import static com.bribenix.app.AppHost.row;
+import static com.bribenix.app.AppHost.tap;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,13 +30,13 @@ final class HelpHost {
     /** From the start to the profile tab of a signed-in member. */
     static MainActivity profileTab() {
         MainActivity main = AppHost.launch();
-        main.mBnvHome.setCurrentItem(PROFILE_TAB);
+        tap(main.mBnvHome.getViewAtPosition(PROFILE_TAB));
         AppHost.idle();
         return main;
     }
 
     static void tapRow(RecyclerView list, int position) {
-        row(list, position).performClick();
+        tap(row(list, position));
         AppHost.idle();
     }
 

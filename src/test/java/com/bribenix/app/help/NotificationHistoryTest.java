@@ -3,6 +3,7 @@ package com.bribenix.app.help;
 import static com.bribenix.app.AppHost.click;
 import static com.bribenix.app.AppHost.row;
 import static com.bribenix.app.AppHost.signedInMember;
+import static com.bribenix.app.AppHost.tap;
 import static com.bribenix.app.AppHost.text;
 import static com.bribenix.app.help.HelpHost.started;
 import static org.junit.Assert.assertEquals;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.bribenix.app.AppHost;
 import com.bribenix.app.R;
@@ -21,6 +21,8 @@ import com.bribenix.app.ui.activity.MainActivity;
 import com.bribenix.app.ui.activity.NotificationHistoryActivity;
 import com.bribenix.app.ui.activity.NotificationNewsActivity;
 import com.bribenix.app.ui.activity.dealdetail.DealDetailActivity;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,7 +48,7 @@ public class NotificationHistoryTest {
         RecyclerView deals = page(history, 0);
         assertEquals(1, deals.getAdapter().getItemCount());
         assertEquals("Yakiniku Sepuasnya", rowText(deals, 0, R.id.tv_notif_merchant));
-        row(deals, 0).performClick();
+        tap(row(deals, 0));
         Intent deal = started();
         assertEquals(DealDetailActivity.class.getName(), deal.getComponent().getClassName());
         assertEquals("201", deal.getStringExtra("ARG_DEAL_ID"));
@@ -55,7 +57,7 @@ public class NotificationHistoryTest {
         assertEquals(2, news.getAdapter().getItemCount());
         assertEquals("Check-in Harian", rowText(news, 0, R.id.tv_notif_merchant));
         assertEquals("Jangan lupa check-in hari ini.", rowText(news, 0, R.id.tv_notif_message));
-        row(news, 0).performClick();
+        tap(row(news, 0));
         Intent opened = started();
         assertEquals(NotificationNewsActivity.class.getName(), opened.getComponent().getClassName());
         NotificationNewsActivity item = Robolectric.buildActivity(NotificationNewsActivity.class, opened).setup().get();
@@ -64,9 +66,7 @@ public class NotificationHistoryTest {
     }
 
     private static RecyclerView page(NotificationHistoryActivity history, int position) {
-        ViewPager pager = history.findViewById(R.id.viewpager_notif_history);
-        pager.setCurrentItem(position);
-        AppHost.idle();
+        tap(((TabLayout) history.findViewById(R.id.tab_notif_history)).getTabAt(position).view);
         Fragment fragment = history.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.viewpager_notif_history + ":" + position);
         return fragment.requireView().findViewById(R.id.rv_notif);

@@ -1,5 +1,6 @@
 package com.bribenix.app.home;
 
+import static com.bribenix.app.AppHost.tap;
 import static com.bribenix.app.home.HomeScreen.bannerSlugs;
 import static com.bribenix.app.home.HomeScreen.deals;
 import static org.junit.Assert.assertEquals;
@@ -87,15 +88,15 @@ public class HomeFeedTest {
     public void theFiltersSortReloadsTheDealsInItsOrder() {
         MainActivity main = AppHost.launch();
 
-        main.findViewById(R.id.img_filter).performClick();
+        tap(main.findViewById(R.id.img_filter));
         AppHost.idle();
         FilterExpandDialogFragment expand = shown(main, FilterExpandDialogFragment.class);
-        expand.getDialog().findViewById(R.id.fab_sort).performClick();
+        tap(expand.getDialog().findViewById(R.id.fab_sort));
         AppHost.idle();
         FilterCategoryDialogFragment sort = shown(main, FilterCategoryDialogFragment.class);
         View dialog = sort.getDialog().getWindow().getDecorView();
         HomeScreen.tapText(dialog, "Harga Terendah");
-        dialog.findViewById(R.id.bt_choose).performClick();
+        tap(dialog.findViewById(R.id.bt_choose));
         AppHost.idle();
 
         assertEquals(Arrays.asList("Hair Spa & Creambath", "Pizza Large + 2 Minuman",
@@ -145,7 +146,7 @@ public class HomeFeedTest {
     }
 
     private static void tapSubcategory(MainActivity main, int index) {
-        ((AHBottomNavigation) main.findViewById(R.id.bnv_subcat)).setCurrentItem(index);
+        tap(((AHBottomNavigation) main.findViewById(R.id.bnv_subcat)).getViewAtPosition(index));
         AppHost.idle();
     }
 

@@ -1,5 +1,6 @@
 package com.bribenix.app.home;
 
+import static com.bribenix.app.AppHost.tap;
 import static com.bribenix.app.home.HomeScreen.bannerSlugs;
 import static com.bribenix.app.home.HomeScreen.deals;
 import static com.bribenix.app.home.HomeScreen.texts;
@@ -60,10 +61,10 @@ public class HomeNavigationTest {
     public void pickingAnotherCityReloadsHomeWithThatCitysDeals() {
         ActivityController<MainActivity> start = HomeScreen.launch();
         MainActivity main = start.get();
-        ((AHBottomNavigation) main.findViewById(R.id.bnv_subcat)).setCurrentItem(1);
+        tap(((AHBottomNavigation) main.findViewById(R.id.bnv_subcat)).getViewAtPosition(1));
         AppHost.idle();
 
-        main.findViewById(R.id.tv_city).performClick();
+        tap(main.findViewById(R.id.tv_city));
         start.pause().stop();
         SelectCityActivity cities = AppHost.follow(main, SelectCityActivity.class).get();
         HomeScreen.tapText(cities.findViewById(R.id.recycler_view), "Medan");
@@ -81,7 +82,7 @@ public class HomeNavigationTest {
     public void searchFindsADealByKeywordAndOpensItsDetailAndTheMerchantsDeals() {
         MainActivity main = AppHost.launch();
 
-        main.findViewById(R.id.img_search).performClick();
+        tap(main.findViewById(R.id.img_search));
         SearchAutocompleteActivity search = AppHost.follow(main, SearchAutocompleteActivity.class).get();
         assertEquals(-6.2, search.getIntent().getDoubleExtra(SearchAutocompleteActivity.ARG_LAT, 0), 1e-9);
         ((EditText) search.findViewById(R.id.et_search)).setText("pizza");
@@ -105,7 +106,7 @@ public class HomeNavigationTest {
 
         RecyclerView feed = main.findViewById(R.id.rv_home);
         RecyclerView carousel = first(feed.findViewHolderForAdapterPosition(0).itemView, RecyclerView.class);
-        carousel.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(carousel.findViewHolderForAdapterPosition(0).itemView);
         BannerActivity banner = AppHost.follow(main, BannerActivity.class).get();
 
         assertEquals("akhir-pekan-jkt", banner.getIntent().getStringExtra(BannerActivity.ARG_SLUG));
@@ -142,7 +143,7 @@ public class HomeNavigationTest {
         HomeScreen.tapText(main.findViewById(R.id.app_bar), "Koleksi");
         AHBottomNavigation tabs = main.findViewById(R.id.bnv_home);
 
-        tabs.setCurrentItem(2);
+        tap(tabs.getViewAtPosition(2));
         AppHost.idle();
         assertEquals("ProfileFragment", shown(main).getClass().getSimpleName());
         main.onBackPressed();
@@ -160,15 +161,15 @@ public class HomeNavigationTest {
         AHBottomNavigation tabs = main.findViewById(R.id.bnv_home);
         ShadowActivity shadow = shadowOf(main);
 
-        tabs.setCurrentItem(1);
+        tap(tabs.getViewAtPosition(1));
         assertEquals(NearbyDealsActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
 
-        tabs.setCurrentItem(2);
+        tap(tabs.getViewAtPosition(2));
         Intent profile = shadow.getNextStartedActivity();
         assertEquals(AccountActivity.class.getName(), profile.getComponent().getClassName());
         assertTrue(profile.getBooleanExtra("login", false));
 
-        tabs.setCurrentItem(3);
+        tap(tabs.getViewAtPosition(3));
         ShadowActivity.IntentForResult vouchers = shadow.getNextStartedActivityForResult();
         assertEquals(AccountActivity.class.getName(), vouchers.intent.getComponent().getClassName());
         assertEquals(MainActivity.PESANAN_REQUEST, vouchers.requestCode);
@@ -179,7 +180,7 @@ public class HomeNavigationTest {
     public void theLiveChatButtonOpensTheChatPage() {
         MainActivity main = AppHost.launch();
 
-        main.findViewById(R.id.fab_live_chat).performClick();
+        tap(main.findViewById(R.id.fab_live_chat));
         CrispLiveChatActivity chat = AppHost.follow(main, CrispLiveChatActivity.class).get();
 
         WebView page = first(chat.getWindow().getDecorView(), WebView.class);

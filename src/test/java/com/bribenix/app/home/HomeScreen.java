@@ -1,6 +1,7 @@
 package com.bribenix.app.home;
 
 import static com.bribenix.app.AppHost.find;
+import static com.bribenix.app.AppHost.tap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -91,7 +92,7 @@ final class HomeScreen {
             if (!(view.getParent() instanceof View)) throw new AssertionError("\"" + text + "\" takes no taps");
             view = (View) view.getParent();
         }
-        view.performClick();
+        tap(view);
         AppHost.idle();
     }
 }

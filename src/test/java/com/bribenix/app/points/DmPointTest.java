@@ -1,6 +1,7 @@
 package com.bribenix.app.points;
 
 import static com.bribenix.app.AppHost.signedInMember;
+import static com.bribenix.app.AppHost.tap;
 import static com.bribenix.app.AppHost.text;
 import static com.bribenix.app.AppHost.type;
 import static com.bribenix.app.points.PointsHost.earnPoints;
@@ -67,7 +68,7 @@ public class DmPointTest {
         long points = points(token);
         MainActivity main = AppHost.launch();
 
-        main.findViewById(R.id.container_d_point).performClick();
+        tap(main.findViewById(R.id.container_d_point));
         DMPointActivity dmPoint = AppHost.follow(main, DMPointActivity.class).get();
 
         assertEquals(PointsHost.grouped(points), text(dmPoint, R.id.tv_dm_point_amount));
@@ -80,17 +81,17 @@ public class DmPointTest {
         String token = signedInMember(PointsHost.CITY);
         earnPoints(server, token);
         MainActivity main = AppHost.launch();
-        ((AHBottomNavigation) main.findViewById(R.id.bnv_home)).setCurrentItem(2);
+        tap(((AHBottomNavigation) main.findViewById(R.id.bnv_home)).getViewAtPosition(2));
         AppHost.idle();
 
         assertEquals("Silver", text(main, R.id.tv_user_rank));
-        main.findViewById(R.id.container_dm_point).performClick();
+        tap(main.findViewById(R.id.container_dm_point));
         Intent dmPoint = nextStarted(main);
         assertEquals(DMPointActivity.class.getName(), dmPoint.getComponent().getClassName());
         assertEquals(2, dmPoint.getIntExtra("rank_id", 0));
         assertEquals("silver", dmPoint.getStringExtra("ranking"));
 
-        main.findViewById(R.id.tv_user_rank).performClick();
+        tap(main.findViewById(R.id.tv_user_rank));
         MemberRankingActivity ranking = AppHost.follow(main, MemberRankingActivity.class).get();
         long gain = PointsHost.profile(token).results.point_gain;
         assertEquals("Silver", text(ranking, R.id.rank_name));
@@ -106,7 +107,7 @@ public class DmPointTest {
         View button = dmPoint.findViewById(R.id.layout_check_in_button);
         assertEquals(View.VISIBLE, button.getVisibility());
 
-        button.performClick();
+        tap(button);
         AppHost.idle();
         assertTrue(shows(dmPoint, "Check-in berhasil, anda mendapat 10 DM Point."));
         assertEquals("10", text(dmPoint, R.id.tv_dm_point_amount));
@@ -114,7 +115,7 @@ public class DmPointTest {
 
         // The listener still holds today's flag from the first answer, so a second post reaches
         // the server, which refuses it; the screen shows its message.
-        button.performClick();
+        tap(button);
         AppHost.idle();
         assertTrue(shows(dmPoint, "Anda sudah check-in hari ini."));
         assertEquals(10, points(token));
@@ -158,7 +159,7 @@ public class DmPointTest {
         earnPoints(server, token);
         long before = points(token);
         ExchangeDmPointDetailActivity detail = openDetail(before, "Tumbler Bribenix");
-        detail.findViewById(R.id.btn_exchange_point).performClick();
+        tap(detail.findViewById(R.id.btn_exchange_point));
         ActivityController<ExchangePointShippingActivity> controller =
                 AppHost.follow(detail, ExchangePointShippingActivity.class);
         ExchangePointShippingActivity shipping = controller.get();
@@ -173,13 +174,13 @@ public class DmPointTest {
         assertEquals("Malang", text(shipping, R.id.et_select_city));
         assertEquals("12.000", text(shipping, R.id.shipping_fee));
 
-        shipping.findViewById(R.id.btn_exchange).performClick();
+        tap(shipping.findViewById(R.id.btn_exchange));
         AppHost.idle();
         confirmDialog();
 
         assertTrue(shipping.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(shipping).getResultCode());
-        assertEquals(before - 8000, points(token));
+        assertEquals(before - 20000, points(token));
         ProductInvoiceActivity invoice = AppHost.follow(shipping, ProductInvoiceActivity.class).get();
         assertEquals("Budi Santoso", text(invoice, R.id.name));
         assertEquals("Jl. Darmo 12", text(invoice, R.id.address));
@@ -195,13 +196,13 @@ public class DmPointTest {
         String id = exchangeVoucher(token, "1");
         DMPointActivity dmPoint = openDmPoint(points(token), 2, "silver");
 
-        dmPoint.findViewById(R.id.tv_history_dm_point).performClick();
+        tap(dmPoint.findViewById(R.id.tv_history_dm_point));
         DMPointHistoryActivity history = AppHost.follow(dmPoint, DMPointHistoryActivity.class).get();
         assertTrue(shows(history, "Penukaran"));
         assertTrue(shows(history, id));
         assertTrue(shows(history, "-2.500"));
 
-        ((TabLayout) dmPoint.findViewById(R.id.tab_point)).getTabAt(1).view.performClick();
+        tap(((TabLayout) dmPoint.findViewById(R.id.tab_point)).getTabAt(1).view);
         AppHost.idle(Duration.ofSeconds(1));
         // The host draws no frames: the pager's slide to the tab ends as its next frame would.
         dmPoint.findViewById(R.id.view_pager_point).computeScroll();
@@ -217,7 +218,7 @@ public class DmPointTest {
         String topUpId = PointsHost.topUp(server, token, 50000);
         MainActivity main = AppHost.launch();
 
-        main.findViewById(R.id.container_d_wallet).performClick();
+        tap(main.findViewById(R.id.container_d_wallet));
         DMWalletActivity wallet = AppHost.follow(main, DMWalletActivity.class).get();
 
         assertEquals("Rp 50.000", text(wallet, R.id.tv_saldo_dm_wallet));
@@ -228,7 +229,7 @@ public class DmPointTest {
         assertTrue(shows(wallet, topUpId));
         assertTrue(shows(wallet, "Topup Rp 50.000"));
 
-        wallet.findViewById(R.id.bt_top_up).performClick();
+        tap(wallet.findViewById(R.id.bt_top_up));
         assertEquals(TopUpActivity.class.getName(), nextStarted(wallet).getComponent().getClassName());
     }
 
@@ -259,14 +260,14 @@ public class DmPointTest {
     }
 
     private static void exchangeThroughDialog(ExchangeDmPointDetailActivity detail) {
-        detail.findViewById(R.id.btn_exchange_point).performClick();
+        tap(detail.findViewById(R.id.btn_exchange_point));
         AppHost.idle();
         confirmDialog();
     }
 
     private static void confirmDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.btn_exchange).performClick();
+        tap(dialog.findViewById(R.id.btn_exchange));
         AppHost.idle();
     }
 

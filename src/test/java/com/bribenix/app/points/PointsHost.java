@@ -1,6 +1,7 @@
 package com.bribenix.app.points;
 
 import static com.bribenix.app.AppHost.find;
+import static com.bribenix.app.AppHost.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -134,7 +135,7 @@ final class PointsHost {
         while (row.getId() != R.id.parent) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        tap(row);
         com.bribenix.app.AppHost.idle();
     }
 

@@ -1,6 +1,7 @@
 package com.bribenix.app.topup;
 
 import static com.bribenix.app.AppHost.signedInMember;
+import static com.bribenix.app.AppHost.tap;
 import static com.bribenix.app.AppHost.text;
 import static com.bribenix.app.AppHost.type;
 import static org.junit.Assert.assertEquals;
@@ -74,7 +75,7 @@ public class TopUpAndBillsTest {
         Spinner nominal = ebilling.findViewById(R.id.sp_nominal);
         assertEquals("Telkomsel 10.000", nominal.getSelectedItem());
 
-        ebilling.findViewById(R.id.btn_beli).performClick();
+        tap(ebilling.findViewById(R.id.btn_beli));
         PaymentEbillingActivity payment = AppHost.follow(ebilling, PaymentEbillingActivity.class).get();
         assertEquals("Telkomsel", text(payment, R.id.tv_title));
         assertEquals("081298765432", text(payment, R.id.tv_phone_number));
@@ -87,9 +88,23 @@ public class TopUpAndBillsTest {
         InvoiceTopUpActivity bill = invoice(id);
         assertEquals("Belum Bayar", text(bill, R.id.tv_status));
         assertEquals(View.VISIBLE, bill.findViewById(R.id.btn_confirm).getVisibility());
-        bill.findViewById(R.id.btn_confirm).performClick();
+        tap(bill.findViewById(R.id.btn_confirm));
         ConfirmPaymentActivity confirm = AppHost.follow(bill, ConfirmPaymentActivity.class).get();
         assertEquals(id, confirm.getIntent().getStringExtra(ConfirmPaymentActivity.ARG_SALES_ID));
+    }
+
+    @Test
+    public void nextWithNoMethodChosenAsksForOneAndPlacesNoOrder() {
+        EbillingActivity ebilling = ebilling();
+        type(ebilling, R.id.et_phone_number, "081298765432");
+        AppHost.idle(Duration.ofMillis(600));
+        tap(ebilling.findViewById(R.id.btn_beli));
+        PaymentEbillingActivity payment = AppHost.follow(ebilling, PaymentEbillingActivity.class).get();
+
+        tap(payment.findViewById(R.id.bt_next));
+        AppHost.idle();
+        assertTrue(snackbars(payment).contains("Silahkan pilih metode pembayaran."));
+        assertNull(shadowOf(payment).getNextStartedActivity());
     }
 
     @Test
@@ -98,7 +113,7 @@ public class TopUpAndBillsTest {
         type(ebilling, R.id.et_phone_number, "08129876");
         AppHost.idle(Duration.ofMillis(600));
 
-        ebilling.findViewById(R.id.btn_beli).performClick();
+        tap(ebilling.findViewById(R.id.btn_beli));
         AppHost.idle();
         assertTrue(snackbars(ebilling).contains("Nomor handphone tidak valid."));
         assertNull(shadowOf(ebilling).getNextStartedActivity());
@@ -127,17 +142,17 @@ public class TopUpAndBillsTest {
     @Test
     public void memberChecksAnElectricityCustomerNumberAndPaysTheBillThroughDoku() {
         EbillingActivity ebilling = ebilling();
-        ebilling.findViewById(R.id.cv_pln).performClick();
+        tap(ebilling.findViewById(R.id.cv_pln));
         AppHost.idle();
         TabLayout tabs = ebilling.findViewById(R.id.tab_layout);
-        tabs.getTabAt(1).select();
+        tap(tabs.getTabAt(1).view);
         AppHost.idle();
         type(ebilling, R.id.et_id_pelanggan, "512345678901");
         AppHost.idle();
         assertEquals("Siti Aminah", text(ebilling, R.id.tv_postpaid_username));
         assertEquals("Agustus 2024", text(ebilling, R.id.tv_periode));
 
-        ebilling.findViewById(R.id.btn_beli).performClick();
+        tap(ebilling.findViewById(R.id.btn_beli));
         PaymentEbillingActivity payment = AppHost.follow(ebilling, PaymentEbillingActivity.class).get();
         assertEquals("PLN Pascabayar", text(payment, R.id.tv_title));
         assertTrue(text(payment, R.id.tv_item_name).startsWith("Siti Aminah"));
@@ -154,14 +169,14 @@ public class TopUpAndBillsTest {
     @Test
     public void memberBuysAnElectricityTokenForAKnownMeter() {
         EbillingActivity ebilling = ebilling();
-        ebilling.findViewById(R.id.cv_pln).performClick();
+        tap(ebilling.findViewById(R.id.cv_pln));
         AppHost.idle();
         type(ebilling, R.id.et_id_pelanggan, "14234567890");
         AppHost.idle();
         assertEquals("Joko Susilo", text(ebilling, R.id.tv_token_username));
         assertEquals("PLN 20.000", ((Spinner) ebilling.findViewById(R.id.sp_nominal)).getSelectedItem());
 
-        ebilling.findViewById(R.id.btn_beli).performClick();
+        tap(ebilling.findViewById(R.id.btn_beli));
         PaymentEbillingActivity payment = AppHost.follow(ebilling, PaymentEbillingActivity.class).get();
         assertEquals("PLN 20.000", text(payment, R.id.tv_title));
         InvoiceActivity invoice = pay(payment, "BCA Virtual Account", InvoiceActivity.class);
@@ -178,17 +193,17 @@ public class TopUpAndBillsTest {
     @Test
     public void aCustomerNumberTheServerDoesNotKnowStopsBeforeCheckout() {
         EbillingActivity ebilling = ebilling();
-        ebilling.findViewById(R.id.cv_bpjs).performClick();
+        tap(ebilling.findViewById(R.id.cv_bpjs));
         AppHost.idle();
         type(ebilling, R.id.et_nomor_pelanggan, "0009999999999");
-        ebilling.findViewById(R.id.btn_beli).performClick();
+        tap(ebilling.findViewById(R.id.btn_beli));
         AppHost.idle();
         assertTrue(snackbars(ebilling).contains("Nomor pelanggan tidak ditemukan."));
         assertNull(shadowOf(ebilling).getNextStartedActivity());
 
-        ebilling.findViewById(R.id.cv_pln).performClick();
+        tap(ebilling.findViewById(R.id.cv_pln));
         AppHost.idle();
-        ((TabLayout) ebilling.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        tap(((TabLayout) ebilling.findViewById(R.id.tab_layout)).getTabAt(1).view);
         AppHost.idle();
         type(ebilling, R.id.et_id_pelanggan, "599999999999");
         AppHost.idle();
@@ -201,14 +216,14 @@ public class TopUpAndBillsTest {
     @Test
     public void memberTopsUpTheWalletAndTheTopUpAppearsInTheWalletHistory() {
         DMWalletActivity wallet = wallet();
-        wallet.findViewById(R.id.bt_top_up).performClick();
+        tap(wallet.findViewById(R.id.bt_top_up));
         TopUpActivity topUp = AppHost.follow(wallet, TopUpActivity.class).get();
         type(topUp, R.id.et_amount, "200000");
-        topUp.findViewById(R.id.btn_beli).performClick();
+        tap(topUp.findViewById(R.id.btn_beli));
         AppHost.idle();
         PaymentTopUpActivity payment = AppHost.follow(topUp, PaymentTopUpActivity.class).get();
         pickMethod(payment, "Mandiri Virtual Account");
-        payment.findViewById(R.id.btn_purchase).performClick();
+        tap(payment.findViewById(R.id.btn_purchase));
         AppHost.idle();
         TopUpPaymentWebViewActivity doku = AppHost.follow(payment, TopUpPaymentWebViewActivity.class).get();
         String id = doku.getIntent().getStringExtra(TopUpPaymentWebViewActivity.ARG_SALES_ID);
@@ -224,7 +239,7 @@ public class TopUpAndBillsTest {
         TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class, new Intent(app, TopUpActivity.class)).setup().get();
         for (String amount : new String[]{"50000", "150000"}) {
             type(topUp, R.id.et_amount, amount);
-            topUp.findViewById(R.id.btn_beli).performClick();
+            tap(topUp.findViewById(R.id.btn_beli));
             AppHost.idle();
             assertTrue(snackbars(topUp).contains("Jumlah topup minimum Rp 100.000 dan kelipatannya"));
             assertNull(shadowOf(topUp).getNextStartedActivity());
@@ -236,7 +251,7 @@ public class TopUpAndBillsTest {
     /** EbillingActivity from the app's start: the home screen's "Pulsa & Tagihan" entry. */
     private EbillingActivity ebilling() {
         MainActivity main = AppHost.launch();
-        main.findViewById(R.id.tv_ebilling).performClick();
+        tap(main.findViewById(R.id.tv_ebilling));
         return AppHost.follow(main, EbillingActivity.class).get();
     }
 
@@ -257,10 +272,10 @@ public class TopUpAndBillsTest {
 
     private void payBill(int card, int field, String number, String customer) {
         EbillingActivity ebilling = ebilling();
-        ebilling.findViewById(card).performClick();
+        tap(ebilling.findViewById(card));
         AppHost.idle();
         type(ebilling, field, number);
-        ebilling.findViewById(R.id.btn_beli).performClick();
+        tap(ebilling.findViewById(R.id.btn_beli));
         AppHost.idle();
         PaymentEbillingActivity payment = AppHost.follow(ebilling, PaymentEbillingActivity.class).get();
         assertTrue(text(payment, R.id.tv_item_name).startsWith(customer));
@@ -276,7 +291,7 @@ public class TopUpAndBillsTest {
     /** Picks a payment method on PaymentEbillingActivity, taps Next and follows to the next screen. */
     private <T extends Activity> T pay(PaymentEbillingActivity payment, String method, Class<T> next) {
         pickMethod(payment, method);
-        payment.findViewById(R.id.bt_next).performClick();
+        tap(payment.findViewById(R.id.bt_next));
         AppHost.idle();
         return AppHost.follow(payment, next).get();
     }
@@ -290,7 +305,7 @@ public class TopUpAndBillsTest {
             View row = list.getChildAt(i);
             TextView label = row.findViewById(R.id.tv_payment_method_name);
             if (label != null && name.contentEquals(label.getText())) {
-                row.findViewById(R.id.parent).performClick();
+                tap(row.findViewById(R.id.parent));
                 AppHost.idle();
                 return;
             }

@@ -2,6 +2,7 @@ package com.bribenix.app.voucher;
 
 import static com.bribenix.app.AppHost.row;
 import static com.bribenix.app.AppHost.signedInMember;
+import static com.bribenix.app.AppHost.tap;
 import static com.bribenix.app.AppHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -95,7 +96,7 @@ public class VoucherJobsTest {
         server.markPaid(Shop.buyYakiniku(token, 1));
         MainActivity main = AppHost.launch();
 
-        main.mBnvHome.setCurrentItem(2);
+        tap(main.mBnvHome.getViewAtPosition(2));
         AppHost.idle();
 
         View pesanan = main.mBnvHome.getViewAtPosition(3);
@@ -133,7 +134,7 @@ public class VoucherJobsTest {
         server.markPaid(sales);
         EvoucherActivity evoucher = openVoucher(AppHost.launch());
 
-        evoucher.findViewById(R.id.tv_invoice_detail).performClick();
+        tap(evoucher.findViewById(R.id.tv_invoice_detail));
         InvoiceActivity invoice = AppHost.follow(evoucher, InvoiceActivity.class).get();
 
         assertEquals(sales, text(invoice, R.id.tv_sales_id));
@@ -147,13 +148,13 @@ public class VoucherJobsTest {
     public void cancelledOrderMovesToTheArchive() throws Exception {
         Shop.buyYakiniku(token, 1);
         MainActivity main = AppHost.launch();
-        row(openVoucherTab(main), 0).performClick();
+        tap(row(openVoucherTab(main), 0));
         InvoiceActivity invoice = AppHost.follow(main, InvoiceActivity.class).get();
 
-        invoice.findViewById(R.id.tv_cancel).performClick();
+        tap(invoice.findViewById(R.id.tv_cancel));
         confirm();
         assertEquals(View.GONE, invoice.findViewById(R.id.tv_cancel).getVisibility());
-        main.findViewById(R.id.tv_voucher_lama).performClick();
+        tap(main.findViewById(R.id.tv_voucher_lama));
         ArchiveVoucherActivity archive = AppHost.follow(main, ArchiveVoucherActivity.class).get();
 
         View row = row(archive.findViewById(R.id.rv_voucher_lama), 0);
@@ -189,7 +190,7 @@ public class VoucherJobsTest {
 
         View row = row(expiring.findViewById(R.id.rv_deal_expire), 0);
         assertEquals("KidZania Jakarta Tiket Masuk", text(row, R.id.tv_deal_name));
-        row.performClick();
+        tap(row);
         Intent open = shadowOf(expiring).getNextStartedActivity();
         assertEquals(EvoucherActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(sales, open.getStringExtra(EvoucherActivity.ARG_ID));
@@ -200,13 +201,13 @@ public class VoucherJobsTest {
         server.markPaid(Shop.buyYakiniku(token, 1));
         EvoucherActivity evoucher = openVoucher(AppHost.launch());
 
-        evoucher.findViewById(R.id.tv_rating).performClick();
+        tap(evoucher.findViewById(R.id.tv_rating));
         FeedbackActivity feedback = AppHost.follow(evoucher, FeedbackActivity.class).get();
         for (int bar : new int[]{R.id.ratingbar_akurasi, R.id.ratingbar_price, R.id.ratingbar_hygiene, R.id.ratingbar_service}) {
             ((RatingBar) feedback.findViewById(bar)).setRating(4);
         }
         ((EditText) feedback.findViewById(R.id.et_comment)).setText("Dagingnya empuk, pelayanan ramah");
-        feedback.findViewById(R.id.btn_sent).performClick();
+        tap(feedback.findViewById(R.id.btn_sent));
         AppHost.idle();
 
         assertTrue(feedback.isFinishing());
@@ -255,7 +256,7 @@ public class VoucherJobsTest {
     /** Answers "Ya" in the confirmation dialog shown last. */
     static void confirm() {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         AppHost.idle();
     }
 
@@ -271,13 +272,13 @@ public class VoucherJobsTest {
     }
 
     static RecyclerView openVoucherTab(MainActivity main) {
-        main.mBnvHome.setCurrentItem(3);
+        tap(main.mBnvHome.getViewAtPosition(3));
         AppHost.idle();
         return main.findViewById(R.id.rv_voucher);
     }
 
     static EvoucherActivity openVoucher(MainActivity main) {
-        row(openVoucherTab(main), 0).performClick();
+        tap(row(openVoucherTab(main), 0));
         return AppHost.follow(main, EvoucherActivity.class).get();
     }
 }

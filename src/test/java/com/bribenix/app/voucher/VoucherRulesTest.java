@@ -2,6 +2,7 @@ package com.bribenix.app.voucher;
 
 import static com.bribenix.app.AppHost.row;
 import static com.bribenix.app.AppHost.signedInMember;
+import static com.bribenix.app.AppHost.tap;
 import static com.bribenix.app.AppHost.text;
 import static com.bribenix.app.voucher.VoucherJobsTest.confirm;
 import static com.bribenix.app.voucher.VoucherJobsTest.openVoucherTab;
@@ -61,7 +62,7 @@ public class VoucherRulesTest {
     public void unpaidOrderOpensItsInvoiceWithPaymentInstructions() throws Exception {
         String sales = Shop.buyYakiniku(token, 1);
         MainActivity main = AppHost.launch();
-        row(openVoucherTab(main), 0).performClick();
+        tap(row(openVoucherTab(main), 0));
 
         InvoiceActivity invoice = AppHost.follow(main, InvoiceActivity.class).get();
 
