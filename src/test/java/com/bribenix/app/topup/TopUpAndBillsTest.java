@@ -298,11 +298,8 @@ public class TopUpAndBillsTest {
 
     private static void pickMethod(Activity activity, String name) {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = AppHost.row(list, i);
             TextView label = row.findViewById(R.id.tv_payment_method_name);
             if (label != null && name.contentEquals(label.getText())) {
                 tap(row.findViewById(R.id.parent));
@@ -330,12 +327,10 @@ public class TopUpAndBillsTest {
     private String topUpHistoryStatus(String id) {
         DMWalletActivity wallet = wallet(true);
         RecyclerView list = wallet.findViewById(R.id.rv_wallet_topup_history);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (id.contentEquals(((TextView) row.findViewById(R.id.tv_id)).getText())) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = AppHost.row(list, i);
+            TextView rowId = row.findViewById(R.id.tv_id);
+            if (rowId != null && id.contentEquals(rowId.getText())) {
                 return ((TextView) row.findViewById(R.id.tv_topup_status)).getText().toString();
             }
         }
