@@ -30,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 @RunWith(RobolectricTestRunner.class)
 public class NotificationHistoryTest {
 
@@ -67,6 +69,9 @@ public class NotificationHistoryTest {
 
     private static RecyclerView page(NotificationHistoryActivity history, int position) {
         tap(((TabLayout) history.findViewById(R.id.tab_notif_history)).getTabAt(position).view);
+        AppHost.idle(Duration.ofSeconds(1));
+        // The host draws no frames: the pager's slide to the tab ends as its next frame would.
+        history.findViewById(R.id.viewpager_notif_history).computeScroll();
         Fragment fragment = history.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.viewpager_notif_history + ":" + position);
         return fragment.requireView().findViewById(R.id.rv_notif);
