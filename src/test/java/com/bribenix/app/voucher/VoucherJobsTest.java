@@ -103,7 +103,7 @@ public class VoucherJobsTest {
         assertEquals(" ", text(pesanan, com.aurelhubert.ahbottomnavigation.R.id.bottom_navigation_notification));
     }
 
-    // Native graphics decodes and scales the barcode's PNG as a phone does; at the tests' xhdpi the 48dp view holds 96 px.
+    // Native graphics decodes and scales the barcode's PNG as a phone does, into the card that fills the 200 dp pager.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void paidVoucherOpensWithOneBarcodePerVoucher() throws Exception {
