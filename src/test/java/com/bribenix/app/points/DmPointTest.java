@@ -113,11 +113,11 @@ public class DmPointTest {
         assertEquals("10", text(dmPoint, R.id.tv_dm_point_amount));
         assertEquals(View.GONE, button.getVisibility());
 
-        // The listener still holds today's flag from the first answer, so a second post reaches
-        // the server, which refuses it; the screen shows its message.
-        tap(button);
-        AppHost.idle();
-        assertTrue(shows(dmPoint, "Anda sudah check-in hari ini."));
+        assertEquals(View.VISIBLE, dmPoint.findViewById(R.id.tv_tomorrow_reward).getVisibility());
+
+        // The button is gone, so no finger can post again; the server refuses a second check-in
+        // the same day.
+        assertEquals("Anda sudah check-in hari ini.", PointsHost.checkIn(token).error);
         assertEquals(10, points(token));
 
         DMPointActivity again = openDmPoint(10, 1, "regular");
@@ -156,6 +156,8 @@ public class DmPointTest {
     @Test
     public void physicalRewardIsShippedToTheAddressGiven() throws Exception {
         String token = signedInMember(PointsHost.CITY);
+        // Two orders: the tumbler and Malang's shipping take 20,000 points.
+        earnPoints(server, token);
         earnPoints(server, token);
         long before = points(token);
         ExchangeDmPointDetailActivity detail = openDetail(before, "Tumbler Bribenix");
