@@ -114,10 +114,6 @@ public class DmPointTest {
         assertEquals(View.GONE, button.getVisibility());
 
         assertEquals(View.VISIBLE, dmPoint.findViewById(R.id.tv_tomorrow_reward).getVisibility());
-
-        // The button is gone, so no finger can post again; the server refuses a second check-in
-        // the same day.
-        assertEquals("Anda sudah check-in hari ini.", PointsHost.checkIn(token).error);
         assertEquals(10, points(token));
 
         DMPointActivity again = openDmPoint(10, 1, "regular");

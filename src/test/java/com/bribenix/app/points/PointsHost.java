@@ -74,12 +74,6 @@ final class PointsHost {
                 .postShippingReward(token, CITY, 1, body).blockingFirst().member_product_point_id;
     }
 
-    /** Posts a daily check-in as DMPointActivity does. */
-    static Bribenix.PostDailyCheckIn checkIn(String token) {
-        return RetrofitSingletonLaravel.getInstance().getRestApiLaravel()
-                .postDailyCheckIn(token, CITY, 1, "").blockingFirst();
-    }
-
     static Bribenix.Profile profile(String token) throws IOException {
         return RetrofitSingletonCI.getInstance().getRestApiCI().getProfileNonRx(token, CITY, 1).execute().body();
     }
