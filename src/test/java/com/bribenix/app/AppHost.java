@@ -275,6 +275,21 @@ public final class AppHost {
         return holder.itemView;
     }
 
+    /** Picks a payment method by its shown name in the payment screen's method list; returns its row. */
+    public static View chooseMethod(Activity payment, String methodName) {
+        RecyclerView list = payment.findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView name = row(list, i).findViewById(R.id.tv_payment_method_name);
+            if (name != null && methodName.contentEquals(name.getText())) {
+                tap(row(list, i).findViewById(R.id.parent));
+                View chosen = row(list, i);
+                idle();
+                return chosen;
+            }
+        }
+        throw new AssertionError("payment method " + methodName + " is not offered");
+    }
+
     /**
      * The text of the snackbar showing in the activity, or null; then lets it run out, as a snackbar
      * that is replaced while showing is lost under the host's paused clock.

@@ -1,11 +1,11 @@
 package com.bribenix.app.checkout;
 
+import static com.bribenix.app.AppHost.chooseMethod;
 import static com.bribenix.app.AppHost.row;
 import static com.bribenix.app.AppHost.signedInMember;
 import static com.bribenix.app.AppHost.snackbar;
 import static com.bribenix.app.AppHost.tap;
 import static com.bribenix.app.AppHost.text;
-import static com.bribenix.app.checkout.Shop.chooseMethod;
 import static com.bribenix.app.checkout.Shop.increment;
 import static com.bribenix.app.checkout.Shop.invoice;
 import static com.bribenix.app.checkout.Shop.next;

@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,20 +84,6 @@ final class Shop {
         }
     }
 
-    /** Picks a payment method by its shown name in the payment screen's method list; returns its row. */
-    static View chooseMethod(Activity payment, String methodName) {
-        RecyclerView list = payment.findViewById(R.id.recycler_view);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            TextView name = row(list, i).findViewById(R.id.tv_payment_method_name);
-            if (name != null && methodName.contentEquals(name.getText())) {
-                tap(row(list, i).findViewById(R.id.parent));
-                View chosen = row(list, i);
-                AppHost.idle();
-                return chosen;
-            }
-        }
-        throw new AssertionError("payment method " + methodName + " is not offered");
-    }
 
     /** Sets the date in the date picker that is showing and presses OK. */
     static void pickDate(int year, int month, int day) {

@@ -1,5 +1,6 @@
 package com.bribenix.app.topup;
 
+import static com.bribenix.app.AppHost.chooseMethod;
 import static com.bribenix.app.AppHost.signedInMember;
 import static com.bribenix.app.AppHost.tap;
 import static com.bribenix.app.AppHost.text;
@@ -79,7 +80,7 @@ public class TopUpAndBillsTest {
         PaymentEbillingActivity payment = AppHost.follow(ebilling, PaymentEbillingActivity.class).get();
         assertEquals("Telkomsel", text(payment, R.id.tv_title));
         assertEquals("081298765432", text(payment, R.id.tv_phone_number));
-        assertThrows(AssertionError.class, () -> pickMethod(payment, "BRI Virtual Account"));
+        assertThrows(AssertionError.class, () -> chooseMethod(payment, "BRI Virtual Account"));
 
         InvoiceActivity invoice = pay(payment, "Transfer Bank", InvoiceActivity.class);
         assertEquals(2, invoice.getIntent().getIntExtra("type", -1));
@@ -222,7 +223,7 @@ public class TopUpAndBillsTest {
         tap(topUp.findViewById(R.id.btn_beli));
         AppHost.idle();
         PaymentTopUpActivity payment = AppHost.follow(topUp, PaymentTopUpActivity.class).get();
-        pickMethod(payment, "Mandiri Virtual Account");
+        chooseMethod(payment, "Mandiri Virtual Account");
         tap(payment.findViewById(R.id.btn_purchase));
         AppHost.idle();
         TopUpPaymentWebViewActivity doku = AppHost.follow(payment, TopUpPaymentWebViewActivity.class).get();
@@ -290,25 +291,12 @@ public class TopUpAndBillsTest {
 
     /** Picks a payment method on PaymentEbillingActivity, taps Next and follows to the next screen. */
     private <T extends Activity> T pay(PaymentEbillingActivity payment, String method, Class<T> next) {
-        pickMethod(payment, method);
+        chooseMethod(payment, method);
         tap(payment.findViewById(R.id.bt_next));
         AppHost.idle();
         return AppHost.follow(payment, next).get();
     }
 
-    private static void pickMethod(Activity activity, String name) {
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = AppHost.row(list, i);
-            TextView label = row.findViewById(R.id.tv_payment_method_name);
-            if (label != null && name.contentEquals(label.getText())) {
-                tap(row.findViewById(R.id.parent));
-                AppHost.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no payment method " + name);
-    }
 
     /** InvoiceTopUpActivity for this id, started by its host with an intent (nothing in the app starts it). */
     private InvoiceTopUpActivity invoice(String id) {
