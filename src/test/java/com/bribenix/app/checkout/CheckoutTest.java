@@ -198,6 +198,7 @@ public class CheckoutTest {
         increment(tickets, 0, 2);
         increment(tickets, 2, 1);
         assertEquals("Rp 470.000", text(order, R.id.tv_sub_total));
+        AppHost.reach(order.findViewById(R.id.tv_sub_total));
         tap(order.findViewById(R.id.bt_next));
 
         PaymentKidzaniaActivity payment = AppHost.follow(order, PaymentKidzaniaActivity.class).get();

@@ -62,7 +62,7 @@ public class DmPointTest {
     }
 
     @Test
-    public void homeMemberCardOpensDmPointWithTheBalance() throws Exception {
+    public void homeMemberCardOpensDmPointWithTheBalanceAndTheRank() throws Exception {
         String token = signedInMember(PointsHost.CITY);
         earnPoints(server, token);
         long points = points(token);
@@ -74,6 +74,9 @@ public class DmPointTest {
         assertEquals(PointsHost.grouped(points), text(dmPoint, R.id.tv_dm_point_amount));
         assertEquals(2, ((ViewPager) dmPoint.findViewById(R.id.view_pager_point)).getAdapter().getCount());
         assertOnScreen(dmPoint, "Voucher Kopi Rp 25.000");
+        // A Silver member's reward opens, whichever of the member and the rank list reached home first.
+        tapRow(dmPoint, "Voucher Makan Rp 100.000");
+        AppHost.follow(dmPoint, ExchangeDmPointDetailActivity.class);
     }
 
     @Test

@@ -261,6 +261,7 @@ public class HomeFragment extends BaseFragment {
         mViewModel.getMember().observe(getViewLifecycleOwner(), member -> {
             if (member != null && !PrefUtils.getPrefToken(mActivity).isEmpty()) {
                 mMember = member;
+                setRank(mViewModel.getMemberRankList().getValue());
                 render();
             }
         });
