@@ -32,6 +32,7 @@ import com.bribenix.app.ui.activity.MainActivity;
 import com.bribenix.app.ui.activity.SplashActivity;
 import com.bribenix.app.utils.PrefUtils;
 import com.facebook.internal.FacebookInitProvider;
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.robolectric.Robolectric;
@@ -220,6 +221,14 @@ public final class AppHost {
             view.performClick();
         }
         idle();
+    }
+
+    /** Taps a tab of a TabLayout and lets its ViewPager finish sliding to the tab's page. */
+    public static void tapTab(Activity activity, int tabs, int position, int pager) {
+        tap(((TabLayout) activity.findViewById(tabs)).getTabAt(position).view);
+        idle(Duration.ofSeconds(1));
+        // The host draws no frames: the pager's slide to the tab ends as its next frame would.
+        activity.findViewById(pager).computeScroll();
     }
 
     /** Fails unless a user could reach this view: shown, with a size, and on the screen once scrolled into view. */

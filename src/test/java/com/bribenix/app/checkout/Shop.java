@@ -84,7 +84,6 @@ final class Shop {
         }
     }
 
-
     /** Sets the date in the date picker that is showing and presses OK. */
     static void pickDate(int year, int month, int day) {
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();

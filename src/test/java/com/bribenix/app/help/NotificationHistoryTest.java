@@ -22,15 +22,11 @@ import com.bribenix.app.ui.activity.NotificationHistoryActivity;
 import com.bribenix.app.ui.activity.NotificationNewsActivity;
 import com.bribenix.app.ui.activity.dealdetail.DealDetailActivity;
 
-import com.google.android.material.tabs.TabLayout;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationHistoryTest {
@@ -68,10 +64,7 @@ public class NotificationHistoryTest {
     }
 
     private static RecyclerView page(NotificationHistoryActivity history, int position) {
-        tap(((TabLayout) history.findViewById(R.id.tab_notif_history)).getTabAt(position).view);
-        AppHost.idle(Duration.ofSeconds(1));
-        // The host draws no frames: the pager's slide to the tab ends as its next frame would.
-        history.findViewById(R.id.viewpager_notif_history).computeScroll();
+        AppHost.tapTab(history, R.id.tab_notif_history, position, R.id.viewpager_notif_history);
         Fragment fragment = history.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.viewpager_notif_history + ":" + position);
         return fragment.requireView().findViewById(R.id.rv_notif);

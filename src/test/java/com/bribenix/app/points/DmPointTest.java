@@ -39,7 +39,6 @@ import com.bribenix.app.ui.activity.MemberRankingActivity;
 import com.bribenix.app.ui.activity.ProductInvoiceActivity;
 import com.bribenix.app.ui.activity.TopUpActivity;
 import com.bribenix.app.utils.PrefUtils;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,8 +46,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 /** DM Point, rewards, ranking and DM Wallet, each job from where the app reaches it. */
 @RunWith(RobolectricTestRunner.class)
@@ -203,10 +200,7 @@ public class DmPointTest {
         assertTrue(shows(history, id));
         assertTrue(shows(history, "-2.500"));
 
-        tap(((TabLayout) dmPoint.findViewById(R.id.tab_point)).getTabAt(1).view);
-        AppHost.idle(Duration.ofSeconds(1));
-        // The host draws no frames: the pager's slide to the tab ends as its next frame would.
-        dmPoint.findViewById(R.id.view_pager_point).computeScroll();
+        AppHost.tapTab(dmPoint, R.id.tab_point, 1, R.id.view_pager_point);
         assertOnScreen(dmPoint, "Belum Ditukar");
         tapRow(dmPoint, "Belum Ditukar");
         Intent redeem = nextStarted(dmPoint);

@@ -297,7 +297,6 @@ public class TopUpAndBillsTest {
         return AppHost.follow(payment, next).get();
     }
 
-
     /** InvoiceTopUpActivity for this id, started by its host with an intent (nothing in the app starts it). */
     private InvoiceTopUpActivity invoice(String id) {
         InvoiceTopUpActivity invoice = Robolectric.buildActivity(InvoiceTopUpActivity.class,
