@@ -39,7 +39,7 @@ public class BannerActivity extends BaseActivity {
         mBinding = ActivityBannerBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
 
-        if (savedInstanceState == null) {
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
             fetchBanner(getIntent().getStringExtra(ARG_SLUG));
         }
     }
