@@ -162,6 +162,7 @@ public class CollectionListActivity extends BaseActivity {
             return;
         }
         hideNoConnection();
+        if (mViewPageNotFound != null) mViewPageNotFound.setVisibility(View.GONE);
 
         isLoading = true;
         if (mPage == 1) {
