@@ -130,12 +130,19 @@ public class ConfirmPaymentActivity extends BaseActivity {
           if (s.length() > 0) {
             mNominalTransfer.removeTextChangedListener(this);
             String currencyFormatted = "";
-            // Strips "$", "," and "." before parsing, e.g. "1.250.000" or "1,250,000" both become
+            // Keeps only the digits before parsing, e.g. "1.250.000" or "1 250 000" both become
             // 1250000 and are shown again as grouped text.
-            String filteredString = s.toString().replaceAll("[$,.]", "");
-            // Any other character left in the text, or a value beyond the long range, makes
-            // parseLong throw.
-            long filterdValue = Long.parseLong(filteredString);
+            String filteredString = s.toString().replaceAll("[^\\p{Nd}]", "");
+            // No digits at all, or a value beyond the long range, keeps the last formatted text.
+            long filterdValue;
+            try {
+              filterdValue = Long.parseLong(filteredString);
+            } catch (NumberFormatException e) {
+              mNominalTransfer.setText(currentTotal);
+              mNominalTransfer.setSelection(currentTotal.length());
+              mNominalTransfer.addTextChangedListener(this);
+              return;
+            }
 
             currencyFormatted = nf.format(filterdValue);
             currentTotal = currencyFormatted;
@@ -233,7 +240,7 @@ public class ConfirmPaymentActivity extends BaseActivity {
         confirmPayment.transfer_amount = "";
       } else {
         // Sent as digits only, e.g. "500.000" is posted as "500000".
-        String filteredString = mNominalTransfer.getText().toString().replaceAll("[$,.]", "");
+        String filteredString = mNominalTransfer.getText().toString().replaceAll("[^\\p{Nd}]", "");
         confirmPayment.transfer_amount = filteredString;
       }
 
@@ -323,6 +330,11 @@ public class ConfirmPaymentActivity extends BaseActivity {
               if (mLoading != null) mLoading.setVisibility(View.GONE);
             }
           });
+    } else {
+      if (mLoading != null) mLoading.setVisibility(View.GONE);
+      mSnackbar = Snackbar.make(mParent, R.string.no_internet_connection, Snackbar.LENGTH_LONG);
+      mSnackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.red));
+      mSnackbar.show();
     }
   }
 
