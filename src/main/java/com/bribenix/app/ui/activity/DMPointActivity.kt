@@ -189,8 +189,8 @@ class DMPointActivity : BaseActivity() {
     }
 
     private fun fetchRewardData() {
-        // The loading view stays up until setupViewPager dismisses it. In the offline branch it is
-        // dismissed directly.
+        // The loading view stays up until setupViewPager dismisses it. In the offline branch and on
+        // a failed request it is dismissed directly.
         showLoading(mLoading)
         if (NetworkUtils.checkConnection(this)) {
             disposable.add(RetrofitSingletonLaravel
@@ -208,7 +208,10 @@ class DMPointActivity : BaseActivity() {
                         // Check-in data is requested only after the reward call succeeds. If the
                         // reward call fails, setError runs and the check-in section is not loaded.
                         fetchCheckInData()
-                    }, { error -> setError(error) }))
+                    }, { error ->
+                        dismissLoading(mLoading)
+                        setError(error)
+                    }))
         } else {
             dismissLoading(mLoading)
             val message = getString(R.string.no_internet_connection)
