@@ -111,7 +111,7 @@ public class DealSearchResultActivity extends BaseActivity {
 
     /**
      * The stub can be inflated only once, so the error view is cached in mPageNotFound and later
-     * calls leave it as it is.
+     * calls show it again.
      */
     private void showErrorPage() {
         if (mPageNotFound == null) {
@@ -119,12 +119,14 @@ public class DealSearchResultActivity extends BaseActivity {
             mPageNotFound = stub.inflate();
             // Tapping the error view retries the whole search and shows the progress again.
             mPageNotFound.setOnClickListener((v) -> {
+                        v.setVisibility(View.GONE);
                         if (mProgress != null)
                             mProgress.setVisibility(View.VISIBLE);
                         fetchDealResult();
                     }
             );
         }
+        mPageNotFound.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -149,7 +151,7 @@ public class DealSearchResultActivity extends BaseActivity {
                     mProgress.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     // A successful HTTP response with a body code other than 200 hides the
-                    // progress and shows neither results nor the empty layout.
+                    // progress and shows the error page.
                     if (response.body().code == 200) {
                         if (response.body().deals.size() > 0) {
                             // Results are added to what the adapter already holds, so a retry
@@ -160,9 +162,11 @@ public class DealSearchResultActivity extends BaseActivity {
                             if (mLayoutNoDeals != null)
                                 mLayoutNoDeals.setVisibility(View.VISIBLE);
                         }
+                    } else {
+                        showErrorPage();
                     }
                 } else {
-                    // Only a non-successful HTTP status or a network failure reaches the error
+                    // A non-successful HTTP status or a network failure also reaches the error
                     // page.
                     showErrorPage();
                 }
