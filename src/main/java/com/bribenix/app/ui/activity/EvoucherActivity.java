@@ -108,9 +108,8 @@ public class EvoucherActivity extends BaseActivity {
                         mProgress.setVisibility(View.GONE);
                     }
                     if (response.isSuccessful()) {
-                        // A successful HTTP response with another code or a null result does
-                        // nothing here, so the spinner is hidden and the screen stays blank with
-                        // no error page.
+                        // A successful HTTP response with another code or a null result shows
+                        // the error page, which offers a retry.
                         if (response.body().code == 200 && response.body().results != null) {
 
                             mInvoice = response.body().results;
@@ -138,9 +137,11 @@ public class EvoucherActivity extends BaseActivity {
                                         .replace(R.id.container, EvoucherDetailFragment.newInstance(mInvoice, cat))
                                         .commitAllowingStateLoss();
                             }
+                        } else {
+                            showErrorPage();
                         }
                     } else {
-                        // Only HTTP failures reach the error page; network exceptions take the
+                        // HTTP failures reach the error page here; network exceptions take the
                         // onFailure path.
                         showErrorPage();
                     }
