@@ -154,7 +154,7 @@ public class ExchangePointShippingActivity extends BaseActivity {
                 .beginTransaction()
                 .replace(R.id.container_exchange_point_shipping,
                         ExchangePointShippingFragment.newInstance(mItemReward.getProduct_name(), mItemReward.getPoint_amount()), "EXCHANGE_POINT_SHIPPING_FRAGMENT")
-                .commit();
+                .commitAllowingStateLoss();
     }
 
 }
