@@ -282,9 +282,9 @@ public class FeedbackActivity extends BaseActivity {
                             e.printStackTrace();
                         }
                     } else {
-                        // For other HTTP failures Retrofit leaves body() null, so this line reads
-                        // error from a null body.
-                        mSnackbar = Snackbar.make(mParent, response.body().error, Snackbar.LENGTH_LONG);
+                        // For other HTTP failures Retrofit leaves body() null, so a generic
+                        // message with the status code is shown instead.
+                        mSnackbar = Snackbar.make(mParent, "Gagal mengirim ulasan (" + response.code() + ")", Snackbar.LENGTH_LONG);
                         mView = mSnackbar.getView();
                         mView.setBackgroundColor(ContextCompat.getColor(FeedbackActivity.this, R.color.red));
                         mSnackbar.show();
