@@ -110,7 +110,7 @@ public class FoodRushHomeActivity extends BaseActivity {
 
     /**
      * Created on the thread that builds the activity, so the banner slide runs on the main looper.
-     * It is never cleared, so the slide keeps posting itself until the process ends.
+     * Its pending slide is removed in onDestroy.
      */
     private final Handler mAutoSlideHandler = new Handler();
     private final int DELAY_SLIDE = 3000;
@@ -390,8 +390,8 @@ public class FoodRushHomeActivity extends BaseActivity {
         final ExecutorService executor = Executors.newSingleThreadExecutor();
         final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-        // The timer is built on the main looper through mainHandler. A new executor thread is
-        // created on every call and is never shut down.
+        // The timer is built on the main looper through mainHandler. Each call's executor is shut
+        // down once the task is handed over, so its thread ends after posting.
         executor.execute(() -> mainHandler.post(() -> {
 
             // Each call replaces mCountDownTimer without cancelling the old one, so a retry can
@@ -414,7 +414,7 @@ public class FoodRushHomeActivity extends BaseActivity {
                 }
             }.start();
         }));
-
+        executor.shutdown();
     }
 
     @Override
@@ -425,10 +425,11 @@ public class FoodRushHomeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // CountDownTimer.start restarts the full original countdown, but onTick reads the current
-        // time, so the displayed value is still correct.
-        if (mCountDownTimer != null)
-            mCountDownTimer.start();
+        // The timer is rebuilt from the absolute end time, so its length matches the time left.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            setCountDown(countDownTime);
+        }
     }
 
     @Override
@@ -441,6 +442,7 @@ public class FoodRushHomeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mAutoSlideHandler.removeCallbacks(mAutoSlide);
 
         if (mCountDownTimer != null)
             mCountDownTimer.cancel();
