@@ -415,8 +415,10 @@ public class InvoiceTopUpActivity extends BaseActivity {
                                     mVANumber.setText(response.body().results.alfamart);
                                     break;
                             }
-                            // The loading layout is hidden here only after a 200 response has been
+                            // The loading layout is hidden here after a 200 response has been
                             // rendered.
+                            dismissLoading();
+                        } else {
                             dismissLoading();
                         }
                     }
