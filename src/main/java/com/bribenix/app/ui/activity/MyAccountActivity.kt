@@ -74,14 +74,15 @@ class MyAccountActivity : SecureActivity() {
 
     private val locale = Locale("in", "ID")
     /**
-     * The pattern ends in a space, so every formatted date carries a trailing space, which then
-     * reaches the label and the saved profile.
+     * Formats picked dates for both the label and the saved profile.
      */
-    private val formatter = SimpleDateFormat("yyyy-MM-dd ", locale)
+    private val formatter = SimpleDateFormat("yyyy-MM-dd", locale)
 
     private lateinit var mNotifReceiver: BroadcastReceiver
 
     private var disposable = CompositeDisposable()
+
+    private var mRefetchOnStart = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -166,7 +167,7 @@ class MyAccountActivity : SecureActivity() {
                 mProfile.city = mAutoCompleteCity.text.toString()
 
                 // The loading overlay is shown before the connection check, and the offline branch
-                // never dismisses it.
+                // dismisses it.
                 showLoading(mLoading)
                 if (NetworkUtils.checkConnection(this)) {
 
@@ -182,6 +183,7 @@ class MyAccountActivity : SecureActivity() {
                             .subscribe({ response -> saveAccountData(response) }) { throwable -> setError(throwable) })
 
                 }else {
+                    dismissLoading(mLoading)
                     val internetMessage = getString(R.string.no_internet_connection)
                     showErrorMessage(internetMessage, mParent)
                 }
@@ -218,7 +220,7 @@ class MyAccountActivity : SecureActivity() {
         mSpinnerGender.adapter = simpleSpinnerAdapter
 
         mSpinnerGender.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 mProfile.gender = position
             }
 
@@ -274,14 +276,25 @@ class MyAccountActivity : SecureActivity() {
         return super.onOptionsItemSelected(item)
     }
 
+    override fun onStart() {
+        super.onStart()
+        // A load cut short by onStop is started again.
+        if (mRefetchOnStart) {
+            mRefetchOnStart = false
+            fetchData()
+        }
+    }
+
     /**
      * clear() cancels in-flight requests when the screen leaves view but keeps the container
      * usable, so later fetches can still be added; dispose() in onDestroy makes it reject any
-     * further additions.
+     * further additions. The loader is hidden here, and onStart fetches again if a load was cut short.
      */
     override fun onStop() {
         super.onStop()
+        mRefetchOnStart = mLoading.visibility == View.VISIBLE
         disposable.clear()
+        dismissLoading(mLoading)
     }
 
     override fun onDestroy() {
