@@ -243,7 +243,7 @@ public class MyCardActivity extends BaseActivity {
         mCVV.setOnClickListener(view -> {
 
         });
-        mCVV.setText("88");
+        mCVV.setText("");
         mCVV.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
