@@ -152,6 +152,12 @@ public class NearbyDealsActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        stopLocationListener();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
@@ -194,6 +200,7 @@ public class NearbyDealsActivity extends BaseActivity {
         mViewPager.setAdapter(mViewPagerAdapter);
         mTabLayout.setupWithViewPager(mViewPager);
         dismissLoading(mLoading);
+        hideSettingPermission();
         stopLocationListener();
     }
 
@@ -223,19 +230,18 @@ public class NearbyDealsActivity extends BaseActivity {
     }
 
     /**
-     * Only the coarse permission is requested or explained here, even though both permissions are
-     * checked. Returns false and starts the request or rationale dialog at the first missing one.
+     * Both permissions are checked and requested together. Returns false and starts the request
+     * or rationale dialog at the first missing one.
      */
     private boolean checkLocationPermission() {
-        String permission = Manifest.permission.ACCESS_COARSE_LOCATION;
         boolean isGranted = true;
 
         for (String perm : permissionsRequest) {
             if (ActivityCompat.checkSelfPermission(this, perm) != PackageManager.PERMISSION_GRANTED) {
-                if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, perm)) {
                     showAskPermissionDialog();
                 } else {
-                    ActivityCompat.requestPermissions(this, new String[]{permission}, PERMISSION_LOCATION);
+                    ActivityCompat.requestPermissions(this, permissionsRequest, PERMISSION_LOCATION);
                 }
                 isGranted = false;
                 break;
@@ -247,7 +253,7 @@ public class NearbyDealsActivity extends BaseActivity {
 
     /**
      * Registers updates every 60000 ms or 10 m and tries the best cached fix first. If the
-     * permission is missing, only the network branch registers.
+     * permission is missing, only the network branch registers, and only with coarse location granted.
      */
     private void getLatLng(boolean gps_enable, boolean network_enable) {
         locationListener = new LocationListener() {
@@ -312,7 +318,8 @@ public class NearbyDealsActivity extends BaseActivity {
                 }
             }
         } else {
-            if (network_enable) {
+            if (network_enable && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+                    == PackageManager.PERMISSION_GRANTED) {
                 locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 60000, 10, locationListener);
                 Location location = getLastKnowLocation(locationManager);
                 if (location != null) {
