@@ -132,8 +132,8 @@ public class NotificationActivity extends BaseActivity {
             mCallUpdateProfile.enqueue(new Callback<Bribenix.UpdateProfile>() {
                 @Override
                 public void onResponse(@NonNull Call<Bribenix.UpdateProfile> call, @NonNull Response<Bribenix.UpdateProfile> response) {
-                    // A 2xx reply whose body code is not 200, or whose body is null, leaves the
-                    // loading overlay shown and gives no message.
+                    // A 2xx reply whose body code is not 200, or whose body is null, hides the
+                    // loading overlay and shows an error message.
                     if (response.isSuccessful()) {
                         if (null != response.body()) {
                             if (response.body().code == 200) {
@@ -145,7 +145,17 @@ public class NotificationActivity extends BaseActivity {
                                 // screen closes.
                                 LocalBroadcastManager.getInstance(NotificationActivity.this).sendBroadcast(new Intent(ACTION_NOTIF));
                                 finish();
+                            } else {
+                                dismissLoading();
+                                mSnackbar = Snackbar.make(mParent, "Terjadi kesalahan. Silahkan coba kembali.", Snackbar.LENGTH_LONG);
+                                mSnackbar.getView().setBackgroundColor(ContextCompat.getColor(NotificationActivity.this, R.color.red));
+                                mSnackbar.show();
                             }
+                        } else {
+                            dismissLoading();
+                            mSnackbar = Snackbar.make(mParent, "Terjadi kesalahan. Silahkan coba kembali.", Snackbar.LENGTH_LONG);
+                            mSnackbar.getView().setBackgroundColor(ContextCompat.getColor(NotificationActivity.this, R.color.red));
+                            mSnackbar.show();
                         }
                     } else {
                         dismissLoading();
@@ -164,7 +174,8 @@ public class NotificationActivity extends BaseActivity {
                 }
             });
         } else {
-            // The loading overlay shown by the save button is not hidden on this path.
+            // The loading overlay shown by the save button is hidden on this path.
+            dismissLoading();
             mSnackbar = Snackbar.make(mParent, R.string.no_internet_connection, Snackbar.LENGTH_LONG);
             mSnackbar.getView().setBackgroundColor(ContextCompat.getColor(this, R.color.red));
             mSnackbar.show();
