@@ -54,18 +54,9 @@ public class GroupOrderTest {
         signedInMember("2");
         OrderActivity order = order("103", "ramen-tonkotsu-ocha");
 
-        tap(order.findViewById(R.id.tv_bargain_group_code));
-        Intent check = shadowOf(order).getNextStartedActivityForResult().intent;
-        CheckGroupBargainActivity checker = Robolectric.buildActivity(CheckGroupBargainActivity.class, check).setup().get();
-        ((TextView) checker.findViewById(R.id.et_group_code)).setText(code);
-        tap(checker.findViewById(R.id.btn_check));
-        AppHost.idle();
-        assertTrue(checker.isFinishing());
-        Intent result = shadowOf(checker).getResultIntent();
+        Intent result = joinGroup(order, code);
         assertEquals(code, result.getStringExtra("group_id"));
         assertEquals("1", result.getStringExtra("person"));
-
-        shadowOf(order).receiveResult(check, Activity.RESULT_OK, result);
         assertEquals(code, text(order, R.id.tv_group_code));
         RecyclerView lines = order.findViewById(R.id.rv_order);
         tap(row(lines, 0).findViewById(R.id.iv_increment));
@@ -76,6 +67,36 @@ public class GroupOrderTest {
         assertEquals(1, payment.getIntExtra("arg_group_buying_person_count", 0));
         // One friend: the second price tier, 60.000 instead of 65.000.
         assertEquals(60000L, payment.getLongExtra("arg_subtotal", 0));
+    }
+
+    @Test
+    public void cancellingTheJoinedGroupBringsBackTheFullPrice() {
+        String code = groupOfOneFriendOnTheRamen();
+        signedInMember("2");
+        OrderActivity order = order("103", "ramen-tonkotsu-ocha");
+        joinGroup(order, code);
+
+        tap(order.findViewById(R.id.iv_cancel_group_code));
+        tap(row(order.findViewById(R.id.rv_order), 0).findViewById(R.id.iv_increment));
+        tap(order.findViewById(R.id.bt_next));
+        Intent payment = shadowOf(order).getNextStartedActivity();
+        assertEquals("", payment.getStringExtra("arg_group_id"));
+        assertEquals(65000L, payment.getLongExtra("arg_subtotal", 0));
+    }
+
+    /** Checks the code on the group screen that the order opens and hands its answer back. */
+    private static Intent joinGroup(OrderActivity order, String code) {
+        tap(order.findViewById(R.id.tv_bargain_group_code));
+        Intent check = shadowOf(order).getNextStartedActivityForResult().intent;
+        CheckGroupBargainActivity checker = Robolectric.buildActivity(CheckGroupBargainActivity.class, check).setup().get();
+        ((TextView) checker.findViewById(R.id.et_group_code)).setText(code);
+        tap(checker.findViewById(R.id.btn_check));
+        AppHost.idle();
+        assertTrue(checker.isFinishing());
+        Intent result = shadowOf(checker).getResultIntent();
+        shadowOf(order).receiveResult(check, Activity.RESULT_OK, result);
+        AppHost.idle();
+        return result;
     }
 
     @Test

@@ -276,10 +276,20 @@ public class OrderActivity extends SecureActivity {
 				mSpinnerBargain.setVisibility(View.VISIBLE);
 				mTooltip.setVisibility(View.VISIBLE);
 				mInputGroupCode.setVisibility(View.VISIBLE);
-				// This only restores the picker views. groupCode and groupBuyingPerson keep their
-				// current values.
+				// This restores the picker views and clears the joined group and its tier.
 				mContainerGroupCode.setVisibility(View.GONE);
 				mGroupCode.setText("");
+				groupCode = "";
+				groupBuyingPerson = 0;
+				mSpinnerBargain.setSelection(0);
+				mCart.cart.clear();
+				mAdapter.clearItems();
+				checkBranchSize();
+				updateBranchId(branchIdSelected, branchAddressSelected, mIntegrationType);
+				mAdapter.addItems(mCart.cart);
+				mSubtotal = 0;
+				mDMWalletPriceSubtotal = 0;
+				mSubTotal.setText(("Rp " + nf.format(0)));
 			});
 
 			mAdapter = new OrderRecyclerViewAdapter("order");
@@ -338,24 +348,30 @@ public class OrderActivity extends SecureActivity {
 		mChooseDate.setOnClickListener(view -> {
 			Calendar minDate = Calendar.getInstance();
 			minDate.setTime(new Date());
-			// The next call overrides this lower bound with the deal's min_date.
+			minDate.set(Calendar.HOUR_OF_DAY, 0);
+			minDate.set(Calendar.MINUTE, 0);
+			minDate.set(Calendar.SECOND, 0);
+			minDate.set(Calendar.MILLISECOND, 0);
+			// The lower bound is today, or the deal's min_date when that is later.
 			mDatePickerDialog.getDatePicker().setMinDate(minDate.getTimeInMillis());
 
-			long minDateLong = 0;
+			long minDateLong = minDate.getTimeInMillis();
 			long maxDateLong = 0;
-			// Both dates must be present and parse as yyyy-MM-dd. Otherwise both bounds stay 0.
+			// Both dates must be present and parse as yyyy-MM-dd. Otherwise no deal bounds apply.
 			if (mDealDetail.min_date != null && mDealDetail.max_date != null) {
 				try {
 					Date startDate = datePostFormatter.parse(mDealDetail.min_date);
 					Date endDate = datePostFormatter.parse(mDealDetail.max_date);
-					minDateLong = startDate.getTime();
+					minDateLong = Math.max(minDateLong, startDate.getTime());
 					maxDateLong = endDate.getTime();
 				} catch (ParseException e) {
 					Log.e("error parse date : ", e.getMessage(), e);
 				}
 			}
 			mDatePickerDialog.getDatePicker().setMinDate(minDateLong);
-			mDatePickerDialog.getDatePicker().setMaxDate(maxDateLong);
+			if (maxDateLong > 0) {
+				mDatePickerDialog.getDatePicker().setMaxDate(maxDateLong);
+			}
 			mDatePickerDialog.show();
 		});
 
@@ -667,6 +683,11 @@ public class OrderActivity extends SecureActivity {
 								}
 								setupSpinner(items);
 								mKidzaniaAdapter.clearItems();
+								mCartKidzania.cart.clear();
+								mCurrentSession = "";
+								mSubtotal = 0;
+								mDMWalletPriceSubtotal = 0;
+								mSubTotal.setText(("Rp " + nf.format(0)));
 							} else if (kidzaniaTicketSession.code == 401) {
 								doLogin();
 							} else {
@@ -755,13 +776,13 @@ public class OrderActivity extends SecureActivity {
 						CartItem cartItem = new CartItem();
 						cartItem.address = mDealDetail.branches.get(0).address;
 						// price tier depends on the number of invited friends
-						if (mSpinnerBargain.getSelectedItem().toString().contains("1") || groupBuyingPerson == 1) {
+						if (groupBuyingPerson == 1) {
 							cartItem.price = product.price_2;
-						} else if (mSpinnerBargain.getSelectedItem().toString().contains("2") || groupBuyingPerson == 2) {
+						} else if (groupBuyingPerson == 2) {
 							cartItem.price = product.price_3;
-						} else if (mSpinnerBargain.getSelectedItem().toString().contains("3") || groupBuyingPerson == 3) {
+						} else if (groupBuyingPerson == 3) {
 							cartItem.price = product.price_4;
-						} else if (mSpinnerBargain.getSelectedItem().toString().contains("4") || groupBuyingPerson == 4) {
+						} else if (groupBuyingPerson == 4) {
 							cartItem.price = product.price_5;
 						} else {
 							cartItem.price = product.price;
@@ -799,13 +820,13 @@ public class OrderActivity extends SecureActivity {
 				if (mIntegrationType.equals("group")) {
 					for (DealDetailProduct product : mDealDetail.products) {
 						CartItem cartItem = new CartItem();
-						if (mSpinnerBargain.getSelectedItem().toString().contains("1") || groupBuyingPerson == 1) {
+						if (groupBuyingPerson == 1) {
 							cartItem.price = product.price_2;
-						} else if (mSpinnerBargain.getSelectedItem().toString().contains("2") || groupBuyingPerson == 2) {
+						} else if (groupBuyingPerson == 2) {
 							cartItem.price = product.price_3;
-						} else if (mSpinnerBargain.getSelectedItem().toString().contains("3") || groupBuyingPerson == 3) {
+						} else if (groupBuyingPerson == 3) {
 							cartItem.price = product.price_4;
-						} else if (mSpinnerBargain.getSelectedItem().toString().contains("4") || groupBuyingPerson == 4) {
+						} else if (groupBuyingPerson == 4) {
 							cartItem.price = product.price_5;
 						} else {
 							cartItem.price = product.price;
