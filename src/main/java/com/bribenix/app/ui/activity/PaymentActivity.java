@@ -153,7 +153,7 @@ public class PaymentActivity extends SecureActivity {
     private Call<Bribenix.PostDMCode> mCallPostDMCode;
     private List<PointRate> mPointRates = new ArrayList<>();
     private List<MidtransOneClickCreditCard> mSavedCC = new ArrayList<>();
-    private String mDMCode = "", currentPaymentMethod = "", groupId = "";
+    private String mDMCode = "", currentPaymentMethod = "-1", groupId = "";
     private int logQty = 0;
     private long logTotal = 0L, minimalTransaction, discountAmount, maxDiscount, cashbackUsed, codeDiscountAmount, codeCashbackAmount;
     private double mHighestRate;
@@ -537,7 +537,10 @@ public class PaymentActivity extends SecureActivity {
 
                 @Override
                 public void onFailure(Call<Bribenix.PostDMCode> call, Throwable t) {
-
+                    mDMCode = "";
+                    if (!call.isCanceled()) {
+                        showErrorMessage(NetworkErrorUtils.detectNetworkException(mContext, t), mParent);
+                    }
                 }
             });
         }
@@ -782,6 +785,7 @@ public class PaymentActivity extends SecureActivity {
                                     showWebView3ds(url);
                                     dismissLoading();
                                 } else {
+                                    dismissLoading();
                                     showErrorMessage("Transaksi gagal, silahkan coba lagi.", mParent);
                                 }
                                 break;
@@ -799,6 +803,7 @@ public class PaymentActivity extends SecureActivity {
                                             .putExtra(ARG_INVOICE_CAT, mDealDetail.category_id)
                                             .putExtra(ARG_INVOICE_FROM_PAYMENT, true));
                                 } else {
+                                    dismissLoading();
                                     showErrorMessage(response.body().error.message, mParent);
                                 }
                                 break;
@@ -812,6 +817,7 @@ public class PaymentActivity extends SecureActivity {
                                             .putExtra(ARG_INVOICE_CAT, mDealDetail.category_id)
                                             .putExtra(ARG_INVOICE_FROM_PAYMENT, true));
                                 } else {
+                                    dismissLoading();
                                     showErrorMessage("Transaksi gagal, silahkan coba lagi.", mParent);
                                 }
 
@@ -1080,7 +1086,7 @@ public class PaymentActivity extends SecureActivity {
      * Recomputes the payable total and also changes state while doing so. It can overwrite
      * mCart.payment_method with "1" or "7", toggles the payment, code, point and admin fee rows,
      * and pushes the result into the section adapter. Every caller must therefore treat it as an
-     * update, not a pure getter, and mSectionAdapter must already exist.
+     * update, not a pure getter.
      */
     private long calculateTotal(long adminFee) {
         long tempTotal;
@@ -1298,8 +1304,10 @@ public class PaymentActivity extends SecureActivity {
 
         // The adapter's remaining-wallet value may be negative when the wallet is short. That
         // value is dmWallet minus the total.
-        mSectionAdapter.setWalletNominal(tempTotal, dmWallet, dmWallet - tempTotal);
-        mSectionAdapter.notifyDataSetChanged();
+        if (mSectionAdapter != null) {
+            mSectionAdapter.setWalletNominal(tempTotal, dmWallet, dmWallet - tempTotal);
+            mSectionAdapter.notifyDataSetChanged();
+        }
         return tempTotal;
     }
 
