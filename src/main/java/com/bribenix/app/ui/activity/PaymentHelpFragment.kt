@@ -60,15 +60,14 @@ class PaymentHelpFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        // Clearing cancels an in-flight request when paused. Nothing refetches on resume, so the
-        // list stays as it was unless the user retries.
-        mDisposable.clear()
+        // An in-flight request keeps running while paused; it is cancelled when the view is
+        // destroyed.
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // After dispose the composite cannot be reused; anything added later is disposed at once.
-        mDisposable.dispose()
+        // Clearing keeps the composite usable for requests made after the view is recreated.
+        mDisposable.clear()
     }
 
     private fun initRecyclerView() {
@@ -132,7 +131,8 @@ class PaymentHelpFragment : BaseFragment() {
     private fun showErrorPage() {
         // The stub can be inflated only once, so later calls just show the kept view again.
         if (null == mViewPageNotFound) {
-            mViewPageNotFound = requireView().findViewById<ViewStub>(R.id.view_error_page_help_content_list).inflate()
+            mViewPageNotFound = mViewNoInternetConnection ?: requireView().findViewById<ViewStub>(R.id.view_error_page_help_content_list).inflate()
+            mViewPageNotFound!!.visibility = View.VISIBLE
             // Tapping the error page hides it and runs the request again.
             mViewPageNotFound!!.setOnClickListener {
                 mViewPageNotFound!!.visibility = View.GONE
@@ -149,7 +149,8 @@ class PaymentHelpFragment : BaseFragment() {
     private fun showNoInternetConnection() {
         // The same once-only rule as in showErrorPage applies to this inflated view.
         if (null == mViewNoInternetConnection) {
-            mViewNoInternetConnection = requireView().findViewById<ViewStub>(R.id.view_error_page_help_content_list).inflate()
+            mViewNoInternetConnection = mViewPageNotFound ?: requireView().findViewById<ViewStub>(R.id.view_error_page_help_content_list).inflate()
+            mViewNoInternetConnection!!.visibility = View.VISIBLE
             mViewNoInternetConnection!!.setOnClickListener {
                 mViewNoInternetConnection!!.visibility = View.GONE
                 fetchData()
