@@ -140,7 +140,7 @@ public class PaymentKidzaniaActivity extends SecureActivity {
     private List<MidtransOneClickCreditCard> mSavedCC;
     private long dmWallet;
 
-    private String currentPaymentMethod = "";
+    private String currentPaymentMethod = "-1";
     private int mEmailVerify;
     private int mPhoneVerify;
 
@@ -515,7 +515,10 @@ public class PaymentKidzaniaActivity extends SecureActivity {
 
                 @Override
                 public void onFailure(Call<Bribenix.PostDMCode> call, Throwable t) {
-
+                    mDMCode = "";
+                    if (!call.isCanceled()) {
+                        showErrorMessage(NetworkErrorUtils.detectNetworkException(mContext, t), mParent);
+                    }
                 }
             });
         }
@@ -787,7 +790,7 @@ public class PaymentKidzaniaActivity extends SecureActivity {
                                 case "11":
                                     // Method "11" needs a payment number from the server. Without
                                     // one the order is reported as failed, and the loading overlay
-                                    // is left as it is.
+                                    // is removed.
                                     if (response.body().indomaret_number != null && !response.body().indomaret_number.equals("")) {
                                         dismissLoading();
                                         startActivity(new Intent(mContext, InvoiceActivity.class)
@@ -796,6 +799,7 @@ public class PaymentKidzaniaActivity extends SecureActivity {
                                                 .putExtra("category", mDealDetail.category_id)
                                                 .putExtra("from_payment", true));
                                     } else {
+                                        dismissLoading();
                                         mSnackbar = Snackbar.make(mParent, "Transaksi gagal, silahkan coba lagi.", Snackbar.LENGTH_LONG);
                                         mSnackbar.getView().setBackgroundColor(ContextCompat.getColor(mContext, R.color.red));
                                         mSnackbar.show();
@@ -839,6 +843,7 @@ public class PaymentKidzaniaActivity extends SecureActivity {
                                                 .putExtra("cat", mDealDetail.category_id)
                                                 .putExtra("type", 0));
                                     } else {
+                                        dismissLoading();
                                         mSnackbar = Snackbar.make(mParent, "Transaksi gagal, silahkan coba lagi.", Snackbar.LENGTH_LONG);
                                         mSnackbar.getView().setBackgroundColor(ContextCompat.getColor(mContext, R.color.red));
                                         mSnackbar.show();
@@ -1131,8 +1136,10 @@ public class PaymentKidzaniaActivity extends SecureActivity {
 
         // The adapter's wallet balance display is kept in step with every recomputation. The third
         // value can be negative when the wallet is short.
-        mSectionAdapter.setWalletNominal(subtotal, dmWallet, dmWallet-subtotal);
-        mSectionAdapter.notifyDataSetChanged();
+        if (mSectionAdapter != null) {
+            mSectionAdapter.setWalletNominal(subtotal, dmWallet, dmWallet-subtotal);
+            mSectionAdapter.notifyDataSetChanged();
+        }
         return subtotal;
     }
 
@@ -1301,6 +1308,8 @@ public class PaymentKidzaniaActivity extends SecureActivity {
     }
 
     private class MidtransWebViewClient extends WebViewClient {
+        private boolean mOrderPosted = false;
+
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // All navigation stays inside this WebView rather than opening an external browser.
@@ -1313,8 +1322,9 @@ public class PaymentKidzaniaActivity extends SecureActivity {
             super.onPageFinished(view, url);
 
             // Reaching the token callback URL marks the end of card verification, and this is
-            // where the card order is posted. Each finished page whose URL matches posts again.
-            if (url.contains("/token/callback/")) {
+            // where the card order is posted. It is posted only once per verification page.
+            if (url.contains("/token/callback/") && !mOrderPosted) {
+                mOrderPosted = true;
                 // Saving the card follows the adapter's switch at the moment verification
                 // finishes.
                 if (mSectionAdapter.getSaveCardSwitch()) {
