@@ -112,10 +112,10 @@ public class RedeemVoucherActivity extends BaseActivity {
 
   @Override protected void onResume() {
     super.onResume();
-    // onPause cancels the timer, so this restarts it on return. CountDownTimer.start() begins
-    // again with the duration given at construction, not the time left now.
+    // onPause cancels the timer, so this rebuilds it on return from the time left until expiry.
     if (mReward != null && mCountDownTimer != null) {
-      mCountDownTimer.start();
+      mCountDownTimer.cancel();
+      setCountDown(mReward.vouchers.expire_date * 1000L);
     }
   }
 
@@ -216,6 +216,7 @@ public class RedeemVoucherActivity extends BaseActivity {
   private void setVoucherCode() {
     if (mCountDownTimer != null) {
       mCountDownTimer.cancel();
+      mCountDownTimer = null;
     }
     mExpired.setText("Sudah ditukar");
     mText.setVisibility(View.GONE);
