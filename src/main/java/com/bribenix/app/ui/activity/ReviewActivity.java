@@ -25,6 +25,7 @@ import com.bribenix.app.model.Rating;
 import com.bribenix.app.network.RetrofitSingletonLaravel;
 import com.bribenix.app.ui.adapter.FeedbackAdapter;
 import com.bribenix.app.utils.DividerItemDecoration;
+import com.bribenix.app.utils.NetworkErrorUtils;
 import com.bribenix.app.utils.NetworkUtils;
 import com.bribenix.app.utils.PrefUtils;
 
@@ -188,6 +189,10 @@ public class ReviewActivity extends BaseActivity {
               mShowMoreReview.setText(getString(R.string.tap_to_retry));
               showErrorMessage(response.body().error, mParentlayout);
             }
+          } else {
+            mShowMoreReview.setVisibility(View.VISIBLE);
+            mShowMoreReview.setText(getString(R.string.tap_to_retry));
+            showErrorMessage(NetworkErrorUtils.detectNetworkException(mContext, response.code()), mParentlayout);
           }
         }
 
