@@ -153,6 +153,9 @@ public class SearchAutocompleteActivity extends BaseActivity {
             mProgress.setVisibility(View.VISIBLE);
         }
 
+        if (mCallAutocomplete != null) {
+            mCallAutocomplete.cancel();
+        }
         // The query is read from the field at fire time, not when the edit happened.
         mCallAutocomplete = RetrofitSingletonCI.getInstance().getRestApiCI().getDealAutocomplete(PrefUtils.getPrefCity(this),
                 mSearch.getText().toString(),
@@ -161,6 +164,7 @@ public class SearchAutocompleteActivity extends BaseActivity {
         mCallAutocomplete.enqueue(new Callback<Bribenix.DealAutocomplete>() {
             @Override
             public void onResponse(Call<Bribenix.DealAutocomplete> call, Response<Bribenix.DealAutocomplete> response) {
+                if (call != mCallAutocomplete) return;
                 if (mProgress != null) mProgress.setVisibility(View.GONE);
 
                 // Only an HTTP success with a body whose own code is 200 fills the list; any other
