@@ -124,6 +124,7 @@ public class SelectSubjectActivity extends BaseActivity {
                             mSnackbar.show();
                         }
                     } else {
+                        mLoading.setVisibility(View.GONE);
                         mSnackbar = Snackbar.make(mParent, R.string.unauthorized, Snackbar.LENGTH_LONG);
                         mSnackbar.show();
                     }
@@ -131,8 +132,8 @@ public class SelectSubjectActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<Bribenix.GetSubject> call, Throwable t) {
-                    // onFailure never hides the loading overlay, so it stays visible after a
-                    // network error.
+                    // onFailure hides the loading overlay before reporting the network error.
+                    mLoading.setVisibility(View.GONE);
                     mSnackbar = Snackbar.make(mParent, t.getLocalizedMessage(), Snackbar.LENGTH_LONG);
                     mSnackbar.show();
                 }
