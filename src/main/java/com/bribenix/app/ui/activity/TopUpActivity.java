@@ -107,12 +107,12 @@ public class TopUpActivity extends SecureActivity {
                         if (s.length() > 0) {
                             mAmount.removeTextChangedListener(this);
 
-                            String cleanString = s.toString().replaceAll("[$,.]", "");
+                            String cleanString = s.toString().replaceAll("[^\\p{Nd}]", "");
 
                             String formatted = nf.format(Long.parseLong(cleanString));
                             String finalFormatted = nfCurrency.format(Long.parseLong(cleanString));
 
-                            total = Integer.valueOf(cleanString);
+                            total = Long.parseLong(cleanString);
 
                             current[0] = formatted;
 
@@ -128,6 +128,9 @@ public class TopUpActivity extends SecureActivity {
                         mAmount.setText("0");
                     }
                 } catch (Exception e) {
+                    // The watcher is attached again, so "0" sets the total and later edits are read.
+                    mAmount.removeTextChangedListener(this);
+                    mAmount.addTextChangedListener(this);
                     mAmount.setText("0");
                 }
             }
@@ -135,8 +138,8 @@ public class TopUpActivity extends SecureActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    String removeDots = mAmount.getText().toString().replace(".", "");
-                    final long amount = Long.parseLong(removeDots.replace(",", ""));
+                    String removeDots = mAmount.getText().toString().replaceAll("[^\\p{Nd}]", "");
+                    final long amount = Long.parseLong(removeDots);
 
                     if(amount < 100000L || amount % 100000L != 0L) {
                         mPurchase.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_round_grey_button));
