@@ -45,7 +45,7 @@ public class VerificationActivity extends SecureActivity {
 
         final Intent intent = getIntent();
 
-        if(intent != null) {
+        if(intent != null && savedInstanceState == null) {
             final boolean verification = intent.getBooleanExtra(ARG_VERIFICATION, false);
             final boolean forgotPassword = intent.getBooleanExtra(ARG_FORGOT_PASSWORD, false);
             final boolean changePhone = intent.getBooleanExtra(ARG_CHANGE_PHONE, false);
