@@ -61,8 +61,10 @@ public class BannerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // The cast assumes every bound row is a deal; a null placeholder reaching this point gets
-        // a ProgressViewHolder, and the cast throws.
+        // A null placeholder gets a ProgressViewHolder, which has nothing to bind.
+        if (!(holder instanceof DealsViewHolder)) {
+            return;
+        }
         DealsViewHolder dealsViewHolder = (DealsViewHolder) holder;
 
         // DiskCacheStrategy.NONE keeps the cover and the logo out of Glide's disk cache, so they
@@ -94,7 +96,9 @@ public class BannerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         dealsViewHolder.mTvNormalPrice.setPaintFlags(dealsViewHolder.mTvNormalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // A value of "1" hides both the percentage and the normal price. Any other value, or null,
-        // leaves their visibility unchanged, which a recycled holder may still carry as GONE.
+        // shows them.
+        dealsViewHolder.mTvDiscountPercent.setVisibility(View.VISIBLE);
+        dealsViewHolder.mTvNormalPrice.setVisibility(View.VISIBLE);
         if (mDealList.get(position).hide_normal_price != null) {
             if (mDealList.get(position).hide_normal_price.equals("1")) {
                 dealsViewHolder.mTvDiscountPercent.setVisibility(View.GONE);
