@@ -55,7 +55,7 @@ public class CreditCardRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
         }
         creditCardViewHolder.mName.setText(mCards.get(position).name);
         creditCardViewHolder.mCardNumber.setText(mCards.get(position).number);
-        // A radio or delete tap records the position only when a listener is set; it calls no
+        // A radio tap records the position only when a listener is set; it calls no
         // notify, so other rows keep their check marks until they bind again.
         creditCardViewHolder.mRadioButton.setOnClickListener(view -> {
             if (mSelectCardListener != null) {
@@ -66,7 +66,6 @@ public class CreditCardRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
 
         creditCardViewHolder.mDeleteCard.setOnClickListener(view -> {
             if (mSelectCardListener != null) {
-                mSelectedCreditCardPosition = position;
                 mSelectCardListener.onItemDeleteClickListener(position, mCards.get(position).id);
             }
         });
@@ -111,6 +110,11 @@ public class CreditCardRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
     public void removeItem(int position) {
         if (mCards.size() > 1) {
             mCards.remove(position);
+            if (mSelectedCreditCardPosition == position) {
+                mSelectedCreditCardPosition = -1;
+            } else if (mSelectedCreditCardPosition > position) {
+                mSelectedCreditCardPosition--;
+            }
             notifyItemRemoved(position);
             notifyItemRangeChanged(position, mCards.size());
         }
