@@ -70,8 +70,11 @@ public class DealListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @SuppressLint("CheckResult")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int i) {
-        // The cast assumes a deal row. If a null loading entry is ever bound, this throws
-        // ClassCastException, because its holder is a ProgressViewHolder.
+        // A null loading entry has a ProgressViewHolder and nothing to bind, so only deal rows
+        // go on past this point.
+        if (!(viewHolder instanceof DealsViewHolder)) {
+            return;
+        }
         final DealsViewHolder holder = (DealsViewHolder) viewHolder;
 
         // The cover is requested at 900x600 with both the memory and disk caches off, so every
@@ -101,11 +104,14 @@ public class DealListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         holder.mTvMerchantName.setText(dealList.get(i).merchant_name);
         holder.mTvDealDistance.setText(dealList.get(i).distance);
 
-        // Only the string "1" hides the discount percent and normal price. A recycled view is
-        // never set back to VISIBLE here.
+        // Only the string "1" hides the discount percent and normal price. Any other value shows
+        // them again, so a recycled view is set back to VISIBLE.
         if (dealList.get(i).hide_normal_price != null && dealList.get(i).hide_normal_price.equals("1")) {
             holder.mTvDiscountPercent.setVisibility(View.GONE);
             holder.mTvNormalPrice.setVisibility(View.GONE);
+        } else {
+            holder.mTvDiscountPercent.setVisibility(View.VISIBLE);
+            holder.mTvNormalPrice.setVisibility(View.VISIBLE);
         }
 
         // favorite 0 shows the empty heart and any other value shows the filled heart.
@@ -117,13 +123,14 @@ public class DealListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.mImgFavLiked.setVisibility(View.VISIBLE);
         }
 
-        // The hearts switch on screen right away, but dealList is not updated. Rebinding this row
-        // shows the old favorite state again.
+        // The hearts switch on screen right away, and dealList keeps the new favorite state for a
+        // rebind of this row.
         holder.mImgFav.setOnClickListener(view -> {
             if (mPostFavListener != null) {
                 // The bound position i is captured here. If items move after binding, the click
                 // reads whichever deal now sits at i.
                 mPostFavListener.onPostFav(dealList.get(i).id);
+                dealList.get(i).favorite = 1;
                 holder.mImgFav.setVisibility(View.GONE);
                 holder.mImgFavLiked.setVisibility(View.VISIBLE);
             }
@@ -134,6 +141,7 @@ public class DealListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         holder.mImgFavLiked.setOnClickListener(view -> {
             if (mPostFavListener != null) {
                 mPostFavListener.onPostFav(dealList.get(i).id);
+                dealList.get(i).favorite = 0;
                 holder.mImgFav.setVisibility(View.VISIBLE);
                 holder.mImgFavLiked.setVisibility(View.GONE);
             }
