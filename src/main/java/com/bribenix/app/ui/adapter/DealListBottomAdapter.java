@@ -106,11 +106,14 @@ public class DealListBottomAdapter extends RefreshRecyclerAdapter<Deal> {
         holder.mTvMerchantName.setText(item.merchant_name);
         holder.mTvDealDistance.setText(item.distance);
 
-        // Only "1" hides these views. Nothing makes them visible again, so a recycled row can stay
-        // hidden.
+        // Only "1" hides these views. Any other value makes them visible again, so a recycled row
+        // does not stay hidden.
         if (item.hide_normal_price != null && item.hide_normal_price.equals("1")) {
             holder.mTvDiscountPercent.setVisibility(View.GONE);
             holder.mTvNormalPrice.setVisibility(View.GONE);
+        } else {
+            holder.mTvDiscountPercent.setVisibility(View.VISIBLE);
+            holder.mTvNormalPrice.setVisibility(View.VISIBLE);
         }
 
         if (item.favorite == 0) {
@@ -128,17 +131,19 @@ public class DealListBottomAdapter extends RefreshRecyclerAdapter<Deal> {
                 mPostFavListener.onPostFav(item.id);
                 holder.mImgFav.setVisibility(View.GONE);
                 holder.mImgFavLiked.setVisibility(View.VISIBLE);
+                item.favorite = 1;
                 isShowMessage = true;
             }
         });
 
         // Unliking sends the same callback and sets isShowMessage back to false. The hearts are
-        // swapped locally, and item.favorite is not changed.
+        // swapped locally, and item.favorite is updated to match.
         holder.mImgFavLiked.setOnClickListener(view -> {
             if (mPostFavListener != null) {
                 mPostFavListener.onPostFav(item.id);
                 holder.mImgFav.setVisibility(View.VISIBLE);
                 holder.mImgFavLiked.setVisibility(View.GONE);
+                item.favorite = 0;
                 isShowMessage = false;
             }
         });
