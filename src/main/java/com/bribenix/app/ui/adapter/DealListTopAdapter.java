@@ -72,10 +72,12 @@ public class DealListTopAdapter extends RecyclerView.Adapter<DealListTopAdapter.
         holder.mTvDealPrice.setText(deals.get(position).discount_price);
         holder.mTvDealSold.setText(deals.get(position).sold);
 
-        // Visibility is only ever set to GONE here, never back to VISIBLE, so a recycled holder
-        // keeps whatever the last bound deal left.
+        // Visibility is set on every bind, so a recycled holder does not keep what the last
+        // bound deal left.
         if (deals.get(position).hide_normal_price != null && deals.get(position).hide_normal_price.equals("1"))
             holder.mTvDiscountPercent.setVisibility(View.GONE);
+        else
+            holder.mTvDiscountPercent.setVisibility(View.VISIBLE);
 
         // The second setFlags replaces the first, so only FLAG_ACTIVITY_NEW_TASK reaches the
         // intent. The lambda captures position at bind time.
