@@ -58,6 +58,9 @@ public class HelpContentListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Both texts go through HtmlTextHelper, so body and head may carry markup.
         viewHolder.mBody.setText(HtmlTextHelper.fromHtml(mContent.get(position).body, mContext));
         viewHolder.mHead.setText(HtmlTextHelper.fromHtml(mContent.get(position).head, mContext));
+        viewHolder.mImgShow.setVisibility(View.VISIBLE);
+        viewHolder.mImgHide.setVisibility(View.GONE);
+        viewHolder.mLayoutInfo.setVisibility(View.GONE);
         // The visibility of mImgShow is the only record of whether the row is open. Visible means
         // closed, so a click shows the body and the hide icon.
         viewHolder.mLayoutHead.setOnClickListener(v -> {
