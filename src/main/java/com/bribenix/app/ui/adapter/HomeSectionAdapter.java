@@ -315,12 +315,14 @@ public class HomeSectionAdapter extends RefreshRecyclerAdapter<Object> {
                 // right away, whether or not the request succeeds.
                 dealListViewHolder.mFavouriteDeselected.setOnClickListener(v -> {
                     postFavouriteDeal(deal.id);
+                    deal.favorite = 1;
                     dealListViewHolder.mFavouriteDeselected.setVisibility(View.GONE);
                     dealListViewHolder.mFavouriteSelected.setVisibility(View.VISIBLE);
                 });
 
                 dealListViewHolder.mFavouriteSelected.setOnClickListener(v -> {
                     postFavouriteDeal(deal.id);
+                    deal.favorite = 0;
                     dealListViewHolder.mFavouriteDeselected.setVisibility(View.VISIBLE);
                     dealListViewHolder.mFavouriteSelected.setVisibility(View.GONE);
                 });
@@ -392,10 +394,9 @@ public class HomeSectionAdapter extends RefreshRecyclerAdapter<Object> {
     }
 
     public void addItem(Object item) {
-        // The item is appended to the end of the list. The notify call then starts at the new
-        // size, one past the appended index, so it does not notify an insert.
+        // The item is appended to the end of the list, and an insert is notified at its index.
         mItems.addAll(Collections.singleton(item));
-        notifyItemRangeChanged(getItemCount(), 1);
+        notifyItemInserted(getItemCount() - 1);
     }
 
     @Override
