@@ -56,12 +56,14 @@ public class ImageZoomAdapter extends PagerAdapter {
 
         collection.addView(layout);
         collection.addView(photo, ViewPager.LayoutParams.MATCH_PARENT, ViewPager.LayoutParams.MATCH_PARENT);
-        // The PhotoView is the page key, so destroyItem removes this view.
+        photo.setTag(layout);
+        // The PhotoView is the page key and carries its layout, so destroyItem removes both views.
         return photo;
     }
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        container.removeView((View) ((View) object).getTag());
         container.removeView((View) object);
     }
 }
