@@ -105,17 +105,19 @@ public abstract class LoaderRecyclerAdapter<T> extends RecyclerView.Adapter<Recy
             } catch (Exception ignored) {
             }
         } else {
+            // Items added while loading are appended after the placeholder, so look it up.
+            int index = mItems.lastIndexOf(null);
             try {
-                if (getItemCount() > 0) {
-                    // Assumes the last entry is still the progress placeholder and removes it
-                    // without checking.
-                    mItems.remove(getItemCount() - 1);
+                if (index >= 0) {
+                    // Removes the progress placeholder wherever it now sits.
+                    mItems.remove(index);
                 }
             } catch (Exception ignored) {
             } finally {
-                // After removal the count equals the index the placeholder had. For example, 6
-                // entries become 5, so position 5 is reported removed.
-                notifyItemRemoved(getItemCount());
+                // Reports the position the placeholder had.
+                if (index >= 0) {
+                    notifyItemRemoved(index);
+                }
             }
         }
         mLoading = loading;
