@@ -75,8 +75,9 @@ public class NearbyHorizontalAdapter extends RecyclerView.Adapter<NearbyHorizont
     }
 
     public void addItems(List<NearbyItem> items) {
+        int start = mDeals.size();
         mDeals.addAll(items);
-        notifyItemRangeInserted(getItemCount(), items.size());
+        notifyItemRangeInserted(start, items.size());
     }
 
     public void addItem(NearbyItem item) {
