@@ -66,9 +66,12 @@ public class OrderRecyclerViewAdapter extends LoaderRecyclerAdapter<CartItem> {
     h.mName.setText(cartItem.name);
 
     h.mPrice.setText(nf.format(cartItem.price));
-    // The field always starts at "0" on bind, whatever quantity the item holds; the text watcher
-    // then sets the quantity back to 0.
-    h.mAmount.setText("0");
+    // The watcher from an earlier bind is removed before the field shows the item's quantity.
+    Object oldWatcher = h.mAmount.getTag(R.id.tv_amount);
+    if (oldWatcher instanceof TextWatcher) {
+      h.mAmount.removeTextChangedListener((TextWatcher) oldWatcher);
+    }
+    h.mAmount.setText(String.valueOf(cartItem.quantity));
 
     // Blanks a "0" while editing so typing replaces it, and puts "0" back if the field is left
     // empty.
@@ -85,11 +88,17 @@ public class OrderRecyclerViewAdapter extends LoaderRecyclerAdapter<CartItem> {
       }
     });
 
+    h.mDecrement.setEnabled(true);
     if(cartItem.quantity == 0){
       h.mDecrement.setEnabled(false);
     }
     // Out-of-stock and sold-out rows hide the controls; if both flags are 1, the sold-out text
     // wins because it is set last.
+    h.mIncrement.setEnabled(true);
+    h.mDecrement.setVisibility(View.VISIBLE);
+    h.mIncrement.setVisibility(View.VISIBLE);
+    h.mAmount.setVisibility(View.VISIBLE);
+    h.mInfo.setVisibility(View.GONE);
     if(cartItem.out_of_stock == 1){
       h.mIncrement.setEnabled(false);
       h.mDecrement.setVisibility(View.GONE);
@@ -110,8 +119,8 @@ public class OrderRecyclerViewAdapter extends LoaderRecyclerAdapter<CartItem> {
     // Quantity limit: 99 for the "order" transaction, 10 for any other.
     final int LIMIT = mTransaction.equals("order") ? 99 : 10;
 
-    // Only the branch that reaches the limit ends the repetition; otherwise the increment is taken
-    // back and the decrement path runs, repeating every REP_DELAY until quantity hits 0.
+    // Each step moves the quantity by one in the long-pressed direction, repeating every
+    // REP_DELAY until the limit or 0 is reached.
     final Runnable mRepeatUpdateRunnable = new Runnable() {
       public void run() {
         if (mAutoIncrement) {
@@ -123,7 +132,9 @@ public class OrderRecyclerViewAdapter extends LoaderRecyclerAdapter<CartItem> {
             h.mIncrement.setEnabled(false);
             mRepeatUpdateHandler.removeCallbacks(this);
           } else {
-            // Cancels the increment above, so this step lowers the quantity by one.
+            mRepeatUpdateHandler.postDelayed(this, REP_DELAY);
+          }
+        } else {
             cartItem.quantity--;
             h.mIncrement.setEnabled(true);
 
@@ -135,14 +146,13 @@ public class OrderRecyclerViewAdapter extends LoaderRecyclerAdapter<CartItem> {
             }else{
               mRepeatUpdateHandler.postDelayed(this, REP_DELAY);
             }
-          }
+        }
 
           h.mAmount.setText(String.valueOf(cartItem.quantity));
 
           if(mOnQuantityChangedListener != null){
             mOnQuantityChangedListener.onQuantityChanged(cartItem.quantity,calculateSubTotal(),calculateDMWalletSubTotal());
           }
-        }
       }
     };
 
@@ -176,9 +186,8 @@ public class OrderRecyclerViewAdapter extends LoaderRecyclerAdapter<CartItem> {
       }
     });
 
-    // Listeners are added on every bind and never removed, so a recycled view can hold watchers
-    // for several earlier items.
-    h.mAmount.addTextChangedListener(new TextWatcher() {
+    // The watcher is kept in the field's tag so the next bind of this view can remove it.
+    TextWatcher amountWatcher = new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -227,7 +236,9 @@ public class OrderRecyclerViewAdapter extends LoaderRecyclerAdapter<CartItem> {
           mOnQuantityChangedListener.onQuantityChanged(cartItem.quantity, calculateSubTotal(),calculateDMWalletSubTotal());
         }
       }
-    });
+    };
+    h.mAmount.addTextChangedListener(amountWatcher);
+    h.mAmount.setTag(R.id.tv_amount, amountWatcher);
 
     h.mIncrement.setOnLongClickListener(v -> {
       mAutoIncrement = true;
