@@ -65,8 +65,11 @@ public class OrderRecyclerViewKidzaniaAdapter extends LoaderRecyclerAdapter<Item
         final ItemKidzania cartItem = getItem(position);
         viewHolder.mName.setText(cartItem.product_name);
         viewHolder.mPrice.setText(nf.format(cartItem.price));
-        // The field always starts at "0" on bind, whatever quantity the item holds.
-        viewHolder.mAmount.setText("0");
+        if (viewHolder.mWatcher != null) {
+            viewHolder.mAmount.removeTextChangedListener(viewHolder.mWatcher);
+        }
+        // The field starts at the quantity the item holds.
+        viewHolder.mAmount.setText(String.valueOf(cartItem.quantity));
         // Clears a lone "0" on focus so typing replaces it, and puts "0" back if the field is left
         // empty.
         viewHolder.mAmount.setOnFocusChangeListener((v, hasFocus) -> {
@@ -81,9 +84,16 @@ public class OrderRecyclerViewKidzaniaAdapter extends LoaderRecyclerAdapter<Item
             }
         });
 
+        viewHolder.mDecrement.setEnabled(true);
         if (cartItem.quantity == 0) {
             viewHolder.mDecrement.setEnabled(false);
         }
+
+        viewHolder.mIncrement.setEnabled(true);
+        viewHolder.mDecrement.setVisibility(View.VISIBLE);
+        viewHolder.mIncrement.setVisibility(View.VISIBLE);
+        viewHolder.mAmount.setVisibility(View.VISIBLE);
+        viewHolder.mInfo.setVisibility(View.GONE);
 
         // Both the available and sold_out flags, when equal to 1, hide the controls and show the
         // same sold-out text.
@@ -184,7 +194,7 @@ public class OrderRecyclerViewKidzaniaAdapter extends LoaderRecyclerAdapter<Item
 
         // Setting the text from the buttons also fires this watcher, so the quantity is parsed
         // back from the text and the listener is called a second time.
-        viewHolder.mAmount.addTextChangedListener(new TextWatcher() {
+        viewHolder.mAmount.addTextChangedListener(viewHolder.mWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -345,6 +355,8 @@ public class OrderRecyclerViewKidzaniaAdapter extends LoaderRecyclerAdapter<Item
 
         @BindView(R.id.out_of_stock)
         AppCompatTextView mInfo;
+
+        TextWatcher mWatcher;
 
         OrderViewHolder(View v) {
             super(v);
