@@ -2,6 +2,7 @@ package com.bribenix.app.ui.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,11 +63,13 @@ public class RankingRewardsAdapter extends RecyclerView.Adapter<RankingRewardsAd
 
         viewHolder.mRewards.setText(mList.get(i).description);
 
-        // Only ever adds link styling, so a recycled row can keep the colour and underline from an
-        // earlier link row.
+        // Adds link styling to link rows and restores the default styling on other rows.
         if (mList.get(i).link.equals("1")){
             viewHolder.mRewards.setTextColor(ContextCompat.getColor(mContext,R.color.colorPrimary));
             viewHolder.mRewards.setPaintFlags(viewHolder.mRewards.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        } else {
+            viewHolder.mRewards.setTextColor(viewHolder.mDefaultColors);
+            viewHolder.mRewards.setPaintFlags(viewHolder.mRewards.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
         }
 
         // Reads the rank id and name at click time, so later setter calls change what the next
@@ -114,10 +117,12 @@ public class RankingRewardsAdapter extends RecyclerView.Adapter<RankingRewardsAd
         ImageView mRewardsLogo;
         @BindView(R.id.tv_rewards)
         TextView mRewards;
+        ColorStateList mDefaultColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultColors = mRewards.getTextColors();
         }
     }
 }
