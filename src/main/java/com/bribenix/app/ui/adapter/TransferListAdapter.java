@@ -89,10 +89,10 @@ public class TransferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public void addItems(List<Bank> banks) {
+        int start = getItemCount();
         mBank.addAll(banks);
-        // The start is the size after adding, e.g. 0 old plus 3 new gives a start of 3 instead of
-        // 0.
-        notifyItemRangeInserted(getItemCount(), banks.size());
+        // The start is the size before adding, e.g. 0 old plus 3 new gives a start of 0.
+        notifyItemRangeInserted(start, banks.size());
     }
 
     public void clearItems() {
