@@ -88,9 +88,11 @@ public class VoteListAdapter extends RefreshRecyclerAdapter<Team> {
         // string resource id.
         itemViewHolder.mVoteNumber.setText(String.valueOf(voteModel.id));
 
-        // Only voted == 1 shows the voted marker. Any other value leaves its visibility as it was.
+        // Only voted == 1 shows the voted marker. Any other value hides it.
         if (voteModel.voted == 1) {
             itemViewHolder.mLayoutVoted.setVisibility(View.VISIBLE);
+        } else {
+            itemViewHolder.mLayoutVoted.setVisibility(View.GONE);
         }
 
         // The listener field is read at click time, so a listener set after binding still gets the
