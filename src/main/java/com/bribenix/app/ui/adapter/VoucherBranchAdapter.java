@@ -1,6 +1,7 @@
 package com.bribenix.app.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +49,7 @@ public class VoucherBranchAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         CityBranchViewHolder cityBranchViewHolder = (CityBranchViewHolder) holder;
+        cityBranchViewHolder.mRadioButtonVoucherBranch.setOnCheckedChangeListener(null);
 
         // Both the checked and the unchecked state are set, because a reused holder keeps the
         // state of the row it showed before.
@@ -57,6 +59,7 @@ public class VoucherBranchAdapter extends RecyclerView.Adapter<RecyclerView.View
                     R.color.colorSecondary));
         } else {
             cityBranchViewHolder.mRadioButtonVoucherBranch.setChecked(false);
+            cityBranchViewHolder.mTvBranch.setTextColor(cityBranchViewHolder.mDefaultTextColors);
         }
 
         cityBranchViewHolder.mTvBranch.setText(mBranch.get(position).address);
@@ -90,10 +93,12 @@ public class VoucherBranchAdapter extends RecyclerView.Adapter<RecyclerView.View
         protected AppCompatTextView mTvBranch;
         @BindView(R.id.rbtn_voucher_branch)
         protected AppCompatRadioButton mRadioButtonVoucherBranch;
+        private ColorStateList mDefaultTextColors;
 
         CityBranchViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultTextColors = mTvBranch.getTextColors();
         }
     }
     public interface OnCitySelectedListener{
