@@ -144,6 +144,9 @@ public class VoucherListAdapter extends RefreshRecyclerAdapter<VoucherTransactio
             viewHolder.mTvVoucherName.setText(voucher.label);
             viewHolder.mTvPhoneNumber.setText(voucher.customer_number);
             viewHolder.mTvPhoneNumber.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.mTvPhoneNumber.setText("");
+            viewHolder.mTvPhoneNumber.setVisibility(View.GONE);
         }
         // Status codes 0 to 6 each map to a badge; any other value falls back to the waiting text.
         // Codes 3, 5 and 6 share the cancelled shape but differ in text.
