@@ -100,6 +100,7 @@ public class ChangeEmailFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacks(mCheckEmail);
         mUnbinder.unbind();
     }
 
@@ -148,9 +149,14 @@ public class ChangeEmailFragment extends BaseFragment {
                     if (mProgress != null) {
                         mProgress.setVisibility(View.GONE);
                     }
+                    if (mEmail == null) return;
                     // The literal "fail" in results means the address was rejected. Any other
                     // value is treated as success.
-                    if (response.body().results.equals("fail")) {
+                    if (response.body() == null) {
+                        mSnackbar = Snackbar.make(view, "Error " + mEmail.getText(), Snackbar.LENGTH_LONG);
+                        mSnackbar.getView().setBackgroundColor(ContextCompat.getColor(mActivity, R.color.colorPrimary));
+                        mSnackbar.show();
+                    } else if (response.body().results.equals("fail")) {
                         mSnackbar = Snackbar.make(view, "email yang di masukan tidak valid", Snackbar.LENGTH_LONG);
                         mSnackbar.getView().setBackgroundColor(ContextCompat.getColor(mActivity, R.color.red));
                         mSnackbar.show();
@@ -166,6 +172,7 @@ public class ChangeEmailFragment extends BaseFragment {
                     if (mProgress != null) {
                         mProgress.setVisibility(View.GONE);
                     }
+                    if (mEmail == null) return;
                     // A network failure shows the typed address with the primary colour rather
                     // than the red used for a rejected address.
                     mSnackbar = Snackbar.make(view, "Error " + mEmail.getText(), Snackbar.LENGTH_LONG);
