@@ -201,6 +201,9 @@ public class ChangePasswordFragment extends BaseFragment {
 
                 @Override
                 public void onFailure(@NonNull Call<Bribenix.ChangePassword> call, @NonNull Throwable t) {
+                    if (call.isCanceled()) {
+                        return;
+                    }
                     mLoading.setVisibility(View.GONE);
                     // Retrofit reports network and timeout problems as IOException. Parse problems
                     // in the response arrive as IllegalStateException or NumberFormatException.
@@ -231,6 +234,9 @@ public class ChangePasswordFragment extends BaseFragment {
         super.onDestroyView();
         // The views bound in onCreateView become null here. Callbacks that finish after this point
         // and touch them would hit null fields.
+        if (mChangePassword != null) {
+            mChangePassword.cancel();
+        }
         mUnbinder.unbind();
     }
 
