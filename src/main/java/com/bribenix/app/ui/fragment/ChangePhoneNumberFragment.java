@@ -103,6 +103,10 @@ public class ChangePhoneNumberFragment extends BaseFragment {
             mCallAttemptPhone.enqueue(new Callback<Bribenix.AttemptPhone>() {
                 @Override
                 public void onResponse(@NonNull Call<Bribenix.AttemptPhone> call, @NonNull Response<Bribenix.AttemptPhone> response) {
+                    if (call.isCanceled()) {
+                        dismissLoading();
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         // A status of 0 in the body means the verification request was accepted.
                         // Any other status shows error_text from the body.
@@ -111,12 +115,14 @@ public class ChangePhoneNumberFragment extends BaseFragment {
                             // The fragment is added on top of this one, not put in its place, and
                             // is not put on the back stack. The untrimmed number is passed on with
                             // the request id.
-                            getFragmentManager().beginTransaction().add(R.id.verification_container, InputPhoneVerificationFragment.newInstance(response.body().request_id, mNomorHp.getText().toString())).commit();
+                            getFragmentManager().beginTransaction().add(R.id.verification_container, InputPhoneVerificationFragment.newInstance(response.body().request_id, mNomorHp.getText().toString())).commitAllowingStateLoss();
                         } else {
                             dismissLoading();
-                            mSnackbar = Snackbar.make(mActivity.mParent, response.body().error_text, Snackbar.LENGTH_LONG);
-                            mSnackbar.getView().setBackgroundColor(ContextCompat.getColor(mActivity, R.color.red));
-                            mSnackbar.show();
+                            if (response.body() != null) {
+                                mSnackbar = Snackbar.make(mActivity.mParent, response.body().error_text, Snackbar.LENGTH_LONG);
+                                mSnackbar.getView().setBackgroundColor(ContextCompat.getColor(mActivity, R.color.red));
+                                mSnackbar.show();
+                            }
                         }
                     } else {
                         dismissLoading();
@@ -174,6 +180,9 @@ public class ChangePhoneNumberFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mCallAttemptPhone != null) {
+            mCallAttemptPhone.cancel();
+        }
         mUnbinder.unbind();
     }
 
