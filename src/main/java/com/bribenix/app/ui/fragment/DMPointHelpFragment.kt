@@ -29,6 +29,8 @@ class DMPointHelpFragment : BaseFragment() {
     private var mViewPageNotFound: View? = null
     private lateinit var mActivity: HelpCenterInfoActivity
     private val mDisposable = CompositeDisposable()
+    private var mFetchPending = false
+    private var mRestartFetch = false
 
     /**
      * The cast throws ClassCastException if the fragment is attached to any activity other than
@@ -50,20 +52,28 @@ class DMPointHelpFragment : BaseFragment() {
 
     /**
      * clear() cancels the request but leaves the container usable, so a later fetch can still add
-     * to it.
+     * to it. A request cancelled here is made again in onResume.
      */
     override fun onPause() {
         super.onPause()
+        mRestartFetch = mFetchPending
         mDisposable.clear()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (mRestartFetch) {
+            mRestartFetch = false
+            fetchData()
+        }
+    }
+
     /**
-     * After dispose() any add() disposes the new request at once, so no fetch may run after the
-     * view is destroyed.
+     * clear() cancels any request but keeps the container usable for the next view's fetch.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        mDisposable.dispose()
+        mDisposable.clear()
     }
 
     /**
@@ -74,6 +84,7 @@ class DMPointHelpFragment : BaseFragment() {
             mActivity.showLoading(mActivity.findViewById(R.id.help_center_info_loading))
             val restApiLaravel = RetrofitSingletonLaravel.getInstance().restApiLaravel
             val city = PrefUtils.getPrefCity(mActivity)
+            mFetchPending = true
             mDisposable.add(restApiLaravel.getHelpCenterContentString(HELP_ID, city, 1)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -100,6 +111,7 @@ class DMPointHelpFragment : BaseFragment() {
                         }
 
                         override fun onError(e: Throwable) {
+                            mFetchPending = false
                             mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
                             showErrorPage()
                         }
@@ -107,6 +119,7 @@ class DMPointHelpFragment : BaseFragment() {
                         // Loading is dismissed on completion for the 200 case; the error branches
                         // dismiss it themselves.
                         override fun onComplete() {
+                            mFetchPending = false
                             mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
                         }
 
@@ -119,9 +132,9 @@ class DMPointHelpFragment : BaseFragment() {
      */
     private fun showNoInternetConnection() {
         if (mViewNoInternetConnection == null) {
-            // This inflates the same stub as showErrorPage, so only whichever runs first can
-            // inflate it; the other then finds no stub and view!! access fails.
-            mViewNoInternetConnection = view!!.findViewById<ViewStub>(R.id.view_error_page_help_content_string).inflate()
+            // Shares the stub with showErrorPage; a view it already inflated is reused.
+            mViewNoInternetConnection = mViewPageNotFound ?: view!!.findViewById<ViewStub>(R.id.view_error_page_help_content_string).inflate()
+            mViewNoInternetConnection!!.visibility = View.VISIBLE
             // Tapping hides the view and retries the fetch.
             mViewNoInternetConnection?.setOnClickListener {
                 mViewNoInternetConnection!!.visibility = View.GONE
@@ -137,7 +150,8 @@ class DMPointHelpFragment : BaseFragment() {
      */
     private fun showErrorPage() {
         if (mViewPageNotFound == null) {
-            mViewPageNotFound = view!!.findViewById<ViewStub>(R.id.view_error_page_help_content_string).inflate()
+            mViewPageNotFound = mViewNoInternetConnection ?: view!!.findViewById<ViewStub>(R.id.view_error_page_help_content_string).inflate()
+            mViewPageNotFound!!.visibility = View.VISIBLE
             mViewPageNotFound?.setOnClickListener {
                 mViewPageNotFound!!.visibility = View.GONE
                 fetchData()
