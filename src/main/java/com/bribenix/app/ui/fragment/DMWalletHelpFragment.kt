@@ -31,6 +31,8 @@ class DMWalletHelpFragment : BaseFragment() {
     private var mAdapter : HelpContentListAdapter ?= null
     private var mViewNoInternetConnection : View?= null
     private var mViewPageNotFound : View?= null
+    private var mLoading = false
+    private var mRestartFetch = false
 
     private val mDisposable = CompositeDisposable()
 
@@ -69,8 +71,17 @@ class DMWalletHelpFragment : BaseFragment() {
         super.onPause()
         // Clearing cancels any request still running when the fragment leaves the foreground, so
         // no callback touches the activity's views afterwards; unlike dispose, the container still
-        // accepts later subscriptions.
+        // accepts later subscriptions. A request cancelled here is made again in onResume.
+        mRestartFetch = mLoading
         mDisposable.clear()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (mRestartFetch) {
+            mRestartFetch = false
+            fetchData()
+        }
     }
 
     override fun onDestroyView() {
@@ -98,6 +109,7 @@ class DMWalletHelpFragment : BaseFragment() {
     private fun fetchData() {
         // Without a connection no request is made and the offline page is shown instead.
         if (NetworkUtils.checkConnection(mActivity)) {
+            mLoading = true
             mActivity.showLoading(mActivity.findViewById(R.id.help_center_info_loading))
             mDisposable.add(
                 RetrofitSingletonLaravel.getInstance().restApiLaravel
@@ -129,11 +141,13 @@ class DMWalletHelpFragment : BaseFragment() {
                         }
 
                         override fun onError(e: Throwable) {
+                            mLoading = false
                             mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
                             showErrorPage()
                         }
 
                         override fun onComplete() {
+                            mLoading = false
                             mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
                         }
                     })
@@ -150,7 +164,7 @@ class DMWalletHelpFragment : BaseFragment() {
         // The stub can be inflated only once, so the inflated view is kept and later errors just
         // make it visible again.
         if (mViewPageNotFound == null) {
-            mViewPageNotFound = view!!.findViewById<ViewStub>(
+            mViewPageNotFound = mViewNoInternetConnection ?: view!!.findViewById<ViewStub>(
                 R.id.view_error_page_help_content_list
             ).inflate()
             // Tapping the error page hides it and requests the content again.
@@ -158,6 +172,7 @@ class DMWalletHelpFragment : BaseFragment() {
                 mViewPageNotFound!!.visibility = View.GONE
                 fetchData()
             }
+            mViewPageNotFound!!.visibility = View.VISIBLE
         } else {
             if (mViewPageNotFound!!.visibility == View.GONE) {
                 mViewPageNotFound!!.visibility = View.VISIBLE
@@ -169,16 +184,17 @@ class DMWalletHelpFragment : BaseFragment() {
      * Show No Internet Connection
      */
     private fun showNoInternetConnection() {
-        // This reuses the same stub id as the error page, and it keeps its own reference so it
-        // inflates only on first use.
+        // This reuses the same stub id as the error page, so it takes the view the error page
+        // already inflated, if any, and inflates the stub only on first use.
         if (mViewNoInternetConnection == null) {
-            mViewNoInternetConnection = view!!.findViewById<ViewStub>(
+            mViewNoInternetConnection = mViewPageNotFound ?: view!!.findViewById<ViewStub>(
                 R.id.view_error_page_help_content_list
             ).inflate()
             mViewNoInternetConnection!!.setOnClickListener {
                 mViewNoInternetConnection!!.visibility = View.GONE
                 fetchData()
             }
+            mViewNoInternetConnection!!.visibility = View.VISIBLE
         } else {
             if (mViewNoInternetConnection!!.visibility == View.GONE) {
                 mViewNoInternetConnection!!.visibility = View.VISIBLE
