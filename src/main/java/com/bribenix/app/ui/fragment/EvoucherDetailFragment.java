@@ -373,7 +373,8 @@ public class EvoucherDetailFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<Bribenix.InvoiceDetail> call, Throwable t) {
-                showErrorPage();
+                if (!call.isCanceled())
+                    showErrorPage();
             }
         });
     }
@@ -381,7 +382,7 @@ public class EvoucherDetailFragment extends BaseFragment {
     private void setupViewPager(ViewPager viewPager) {
         // Pages are added in the order of mInvoice.voucher, so pager positions match list indices
         // used by the page listener.
-        VoucherBarcodePagerAdapter adapter = new VoucherBarcodePagerAdapter(getFragmentManager());
+        VoucherBarcodePagerAdapter adapter = new VoucherBarcodePagerAdapter(getChildFragmentManager());
         for (VoucherDetail voucherDetail : mInvoice.voucher) {
             // newInstance is called on a throwaway instance; only its returned fragment is kept.
             adapter.addFragment(new VoucherBarcodeFragment().newInstance(voucherDetail.id, voucherDetail.status, voucherDetail.qrcode));
