@@ -124,6 +124,7 @@ public class ExpireListFragment extends BaseFragment {
                         }
                     }
                 } else {
+                    mRefreshing = false;
                     // On 401 the stored token and email are cleared before the login screen opens,
                     // so the stale token is not sent again.
                     if (response.code() == 401) {
