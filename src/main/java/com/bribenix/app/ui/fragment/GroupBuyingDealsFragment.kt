@@ -135,6 +135,7 @@ class GroupBuyingDealsFragment : BaseFragment() {
                         // row is hidden. The page counter stays unchanged, so the same page is
                         // asked for again.
                         mAdapter.setLoading(false)
+                        isHasMore = false
                         val errorTxt = resources.getString(R.string.no_internet_connection)
                         mActivity.showErrorMessage(errorTxt, mActivity.mParent)
                     })
@@ -143,6 +144,7 @@ class GroupBuyingDealsFragment : BaseFragment() {
                 mSwipeRefreshLayout.isRefreshing = false
             }
             mAdapter.setLoading(false)
+            isHasMore = false
             val errorTxt = resources.getString(R.string.no_internet_connection)
             mActivity.showErrorMessage(errorTxt, mActivity.mParent)
         }
@@ -194,6 +196,7 @@ class GroupBuyingDealsFragment : BaseFragment() {
 
         } else {
             mAdapter.setLoading(false)
+            isHasMore = false
             mActivity.showErrorMessage(call.error, mActivity.mParent)
         }
     }
