@@ -54,16 +54,15 @@ class GroupBuyingHelpFragment: BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        // clear() keeps the container reusable, so a pause mid-request drops the result without
-        // blocking later fetches.
-        mDisposable.clear()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // After dispose(), anything added to mDisposable is disposed at once, so a fetch started
-        // after this point never delivers.
-        mDisposable.dispose()
+        // clear() keeps the container reusable, so a fetch started when the view is recreated
+        // still delivers.
+        mDisposable.clear()
+        mViewPageNotFound = null
+        mViewNoInternetConnection = null
     }
 
     private fun initRecyclerView() {
@@ -118,7 +117,8 @@ class GroupBuyingHelpFragment: BaseFragment() {
     private fun showErrorPage() {
         if (mViewPageNotFound == null) {
             // The stub can inflate only once; a later inflate call on it throws.
-            mViewPageNotFound = requireView().findViewById<ViewStub>(R.id.view_error_page_help_content_list).inflate()
+            mViewPageNotFound = mViewNoInternetConnection ?: requireView().findViewById<ViewStub>(R.id.view_error_page_help_content_list).inflate()
+            mViewPageNotFound!!.visibility = View.VISIBLE
             mViewPageNotFound!!.setOnClickListener { view: View ->
                 mViewPageNotFound!!.visibility = View.GONE
                 fetchData()
@@ -134,9 +134,10 @@ class GroupBuyingHelpFragment: BaseFragment() {
 
     private fun showNoInternetConnection() {
         if (mViewNoInternetConnection == null) {
-            // Inflates the same stub as the error page, so whichever page inflates it first owns
-            // it.
-            mViewNoInternetConnection = requireView().findViewById<ViewStub>(R.id.view_error_page_help_content_list).inflate()
+            // Shares the same stub as the error page, so a view already inflated by either page
+            // is reused.
+            mViewNoInternetConnection = mViewPageNotFound ?: requireView().findViewById<ViewStub>(R.id.view_error_page_help_content_list).inflate()
+            mViewNoInternetConnection!!.visibility = View.VISIBLE
             mViewNoInternetConnection!!.setOnClickListener {
                 mViewNoInternetConnection!!.visibility = View.GONE
                 fetchData()
