@@ -164,7 +164,7 @@ public class HelpFeedbackFragment extends BaseFragment {
             mEtEmail.setError(getString(R.string.empty_email));
             return false;
         }
-        if (!email.matches("^\\w+([\\.-]?\\w+)*@\\w+([\\.-]?\\w+)*(\\.\\w{2,3})+$")) {
+        if (!email.matches("^\\w+([\\.-]?\\w+)*@\\w+([\\.-]?\\w+)*(\\.\\w{2,})+$")) {
             mEtEmail.setError(getString(R.string.invalid_email_format));
             return false;
         }
