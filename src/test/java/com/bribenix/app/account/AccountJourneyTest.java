@@ -184,6 +184,23 @@ public class AccountJourneyTest {
     }
 
     @Test
+    public void codeSentAgainVerifiesThePhoneOnTheSameScreen() throws Exception {
+        String phone = uniquePhone();
+        signedInMember("Tini Hartini", phone);
+        MyAccountActivity myAccount = openMyAccount();
+        click(myAccount, R.id.tv_verifikasi);
+        VerificationActivity verification = AppHost.follow(myAccount, VerificationActivity.class).get();
+        click(verification, R.id.tv_verify_phone);
+
+        click(verification, R.id.tv_kirim_lagi);
+        assertNull(shadowOf(verification).getNextStartedActivity());
+        typeCode(verification, server.sentCode(phone.substring(1)));
+
+        assertTrue(verification.isFinishing());
+        assertEquals(1, serverMember(PrefUtils.getPrefToken(app())).phone_verified);
+    }
+
+    @Test
     public void forgottenPasswordSendsAResetMailFromTheLoginScreen() throws Exception {
         String email = uniqueEmail();
         registerByApi("Lina Marlina", email, uniquePhone());

@@ -24,7 +24,6 @@ import com.bribenix.app.model.AttemptPhone;
 import com.bribenix.app.model.Bribenix;
 import com.bribenix.app.model.VerifyPhone;
 import com.bribenix.app.network.RetrofitSingletonCI;
-import com.bribenix.app.ui.activity.MainActivity;
 import com.bribenix.app.ui.activity.MyAccountActivity;
 import com.bribenix.app.ui.activity.VerificationActivity;
 import com.bribenix.app.utils.NetworkUtils;
@@ -256,8 +255,8 @@ public class InputPhoneVerificationFragment extends BaseFragment {
                     mActivity.mLoading.setVisibility(View.VISIBLE);
                 }
 
-                // Asks the server to send the code again to the same phone. On success this leaves
-                // the verification flow and starts MainActivity as a fresh task.
+                // Asks the server to send the code again to the same phone. On success the user
+                // stays on this screen to enter the new code.
                 mCallAttemptPhone = RetrofitSingletonCI.getInstance()
                         .getRestApiCI()
                         .postAttemptPhone("attempt", PrefUtils.getPrefToken(mActivity),
@@ -269,19 +268,21 @@ public class InputPhoneVerificationFragment extends BaseFragment {
                             // Status 0 means success. Any other status shows the server's
                             // error_text.
                             if (response.body() != null && response.body().status == 0) {
-                                // successful
-                                startActivity(new Intent(getContext(), MainActivity.class)
-                                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
-                                                | Intent.FLAG_ACTIVITY_NEW_TASK));
+                                // The new code belongs to the new request id, so later checks
+                                // send that id.
+                                getArguments().putString(ARG_REQUEST_ID, response.body().request_id);
+                                dismissLoading();
                             } else {
                                 dismissLoading();
-                                // This branch is also reached when the body is null, and reading
-                                // error_text then throws a NullPointerException.
-                                mSnackbar =
-                                        Snackbar.make(mActivity.mParent, response.body().error_text,
-                                                Snackbar.LENGTH_LONG);
-                                mSnackbar.getView().setBackgroundColor(ContextCompat.getColor(mActivity, R.color.red));
-                                mSnackbar.show();
+                                // This branch is also reached when the body is null, and then no
+                                // message is shown.
+                                if (response.body() != null) {
+                                    mSnackbar =
+                                            Snackbar.make(mActivity.mParent, response.body().error_text,
+                                                    Snackbar.LENGTH_LONG);
+                                    mSnackbar.getView().setBackgroundColor(ContextCompat.getColor(mActivity, R.color.red));
+                                    mSnackbar.show();
+                                }
                             }
                         } else {
                             dismissLoading();
@@ -392,9 +393,11 @@ public class InputPhoneVerificationFragment extends BaseFragment {
                             startActivityForResult(intent,100);
                         } else {
                             dismissLoading();
-                            mSnackbar = Snackbar.make(mActivity.mParent, response.body().error_text, Snackbar.LENGTH_LONG);
-                            mSnackbar.getView().setBackgroundColor(ContextCompat.getColor(mActivity, R.color.red));
-                            mSnackbar.show();
+                            if (response.body() != null) {
+                                mSnackbar = Snackbar.make(mActivity.mParent, response.body().error_text, Snackbar.LENGTH_LONG);
+                                mSnackbar.getView().setBackgroundColor(ContextCompat.getColor(mActivity, R.color.red));
+                                mSnackbar.show();
+                            }
                         }
                     } else {
                         dismissLoading();
