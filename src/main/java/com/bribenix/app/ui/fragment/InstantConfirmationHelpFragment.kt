@@ -24,6 +24,9 @@ class InstantConfirmationHelpFragment : BaseFragment() {
 
   private val mDisposable: CompositeDisposable = CompositeDisposable()
 
+  private var mFetchPending = false
+  private var mRefetchOnResume = false
+
   override fun onAttach(context: Context) {
     super.onAttach(context)
     // The cast means this fragment can only be hosted by HelpCenterInfoActivity; any other host
@@ -48,7 +51,16 @@ class InstantConfirmationHelpFragment : BaseFragment() {
     super.onPause()
     // clear() cancels an in-flight request but leaves the container usable, so a later fetch can
     // still add to it.
+    mRefetchOnResume = mFetchPending
     mDisposable.clear()
+  }
+
+  override fun onResume() {
+    super.onResume()
+    if (mRefetchOnResume) {
+      mRefetchOnResume = false
+      fetchData()
+    }
   }
 
   override fun onDestroyView() {
@@ -69,6 +81,7 @@ class InstantConfirmationHelpFragment : BaseFragment() {
     // view.
     mActivity.showLoading(mActivity.findViewById(R.id.help_center_info_loading))
 
+    mFetchPending = true
     mDisposable.add(
       RetrofitSingletonLaravel.getInstance().restApiLaravel
         .getHelpCenterContentString(HELP_ID, PrefUtils.getPrefCity(mActivity), 1)
@@ -95,12 +108,14 @@ class InstantConfirmationHelpFragment : BaseFragment() {
           }
 
           override fun onError(e: Throwable) {
+            mFetchPending = false
             mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
             showErrorPage()
           }
 
           // On success the loading view is hidden here, after onNext has filled in the text.
           override fun onComplete() {
+            mFetchPending = false
             mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
           }
         })
