@@ -9,6 +9,7 @@ import static com.bribenix.app.AppHost.uniqueEmail;
 import static com.bribenix.app.AppHost.uniquePhone;
 import static com.bribenix.app.account.AccountSteps.app;
 import static com.bribenix.app.account.AccountSteps.error;
+import static com.bribenix.app.account.AccountSteps.logInOnScreens;
 import static com.bribenix.app.account.AccountSteps.serverMember;
 import static com.bribenix.app.account.AccountSteps.signedInMember;
 import static org.junit.Assert.assertEquals;
@@ -109,6 +110,18 @@ public class AccountChecksTest {
 
         assertEquals("Email tidak valid.", snackbar(login));
         assertFalse(login.getSupportFragmentManager().findFragmentById(R.id.account_container) instanceof LoginNextFragment);
+    }
+
+    @Test
+    public void anEmailWhoseDomainEndsInFourLettersLogsIn() {
+        String email = uniqueEmail().replace(".com", ".info");
+        registerByApi("Wati Susanti", email, uniquePhone());
+        AccountActivity login = account(true);
+
+        logInOnScreens(login, email, PASSWORD);
+
+        assertTrue(login.isFinishing());
+        assertEquals(email, PrefUtils.getPrefEmail(app()));
     }
 
     @Test

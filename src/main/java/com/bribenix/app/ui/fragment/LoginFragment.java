@@ -234,25 +234,21 @@ public class LoginFragment extends BaseFragment {
                 // A 2xx HTTP status alone is not success: the body's code must also be 200. A null
                 // body throws here rather than falling through to the error branch.
                 if (response.isSuccessful() && Objects.requireNonNull(response.body()).code == 200) {
-                    // revokeAccess also stores the token and starts MainActivity once revocation
-                    // completes, so on success the main screen can be started twice.
+                    // revokeAccess stores the token and starts MainActivity once revocation
+                    // completes.
                     revokeAccess(response.body().token);
                     mActivity.dismissLoading(mActivity.mLoading);
-                    PrefUtils.setPrefToken(mActivity, response.body().token);
-                    mActivity.logLogIn("Google", true);
-                    startActivity(new Intent(mActivity, MainActivity.class)
-                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
-                    mActivity.finish();
                 } else {
                     mActivity.dismissLoading(mActivity.mLoading);
                     mActivity.logLogIn("Google", false);
                     // A server-supplied error string takes priority over the generic message
                     // derived from the code alone.
-                    if (Objects.requireNonNull(response.body()).error != null && !response.body().error.isEmpty()){
+                    if (response.body() != null && response.body().error != null && !response.body().error.isEmpty()){
                         mActivity.showErrorMessage(NetworkErrorUtils.detectNetworkException(mActivity, response.body().code,
                                 response.body().error), mActivity.mParent);
                     } else {
-                        mActivity.showErrorMessage(NetworkErrorUtils.detectNetworkException(mActivity, response.body().code), mActivity.mParent);
+                        mActivity.showErrorMessage(NetworkErrorUtils.detectNetworkException(mActivity,
+                                response.body() != null ? response.body().code : response.code()), mActivity.mParent);
                     }
                 }
             }
@@ -260,6 +256,7 @@ public class LoginFragment extends BaseFragment {
             @Override
             public void onFailure(@NotNull Call<GoogleLogin> call, @NotNull Throwable t) {
                 mActivity.dismissLoading(mActivity.mLoading);
+                if (call.isCanceled()) return;
                 mActivity.showErrorMessage(t.getMessage(), mActivity.mParent);
                 mActivity.logLogIn("Google", false);
             }
@@ -339,17 +336,22 @@ public class LoginFragment extends BaseFragment {
                                 } else {
                                     mActivity.dismissLoading(mActivity.mLoading);
                                     mActivity.logLogIn("Facebook", false);
-                                    if (Objects.requireNonNull(response.body()).error != null && !response.body().error.isEmpty()) {
+                                    if (response.body() != null && response.body().error != null && !response.body().error.isEmpty()) {
                                         mActivity.showErrorMessage(NetworkErrorUtils.detectNetworkException(mActivity, response.body().code,
                                                 response.body().error), mActivity.mParent);
                                     } else {
-                                        mActivity.showErrorMessage(NetworkErrorUtils.detectNetworkException(mActivity, response.body().code), mActivity.mParent);
+                                        mActivity.showErrorMessage(NetworkErrorUtils.detectNetworkException(mActivity,
+                                                response.body() != null ? response.body().code : response.code()), mActivity.mParent);
                                     }
                                 }
                             }
 
                             @Override
                             public void onFailure(@NotNull Call<FacebookLogin> call, @NotNull Throwable t) {
+                                if (call.isCanceled()) {
+                                    mActivity.dismissLoading(mActivity.mLoading);
+                                    return;
+                                }
                                 mActivity.logLogIn("Facebook", false);
                                 mActivity.dismissLoading(mActivity.mLoading);
                                 mActivity.showErrorMessage(NetworkErrorUtils.detectNetworkException(mActivity, t), mActivity.mParent);
@@ -373,7 +375,7 @@ public class LoginFragment extends BaseFragment {
 
     private void checkEmailValidation() {
         if (Objects.requireNonNull(mEmail.getText()).length() > 0) {
-            if ((mEmail.getText()).toString().matches("^\\w+([\\.-]?\\w+)*@\\w+([\\.-]?\\w+)*(\\.\\w{2,3})+$")) {
+            if ((mEmail.getText()).toString().matches("^\\w+([\\.-]?\\w+)*@\\w+([\\.-]?\\w+)*(\\.\\w{2,})+$")) {
                 mActivity.getSupportFragmentManager()
                         .beginTransaction()
                         .replace(R.id.account_container, LoginNextFragment.newInstance(mFlag,
@@ -395,7 +397,7 @@ public class LoginFragment extends BaseFragment {
      */
     private void checkEmailOrPhoneIsValid() {
         if (Objects.requireNonNull(mEmail.getText()).length() > 0) {
-            if ((mEmail.getText()).toString().matches("^\\w+([\\.-]?\\w+)*@\\w+([\\.-]?\\w+)*(\\.\\w{2,3})+$")) {
+            if ((mEmail.getText()).toString().matches("^\\w+([\\.-]?\\w+)*@\\w+([\\.-]?\\w+)*(\\.\\w{2,})+$")) {
                 mActivity.getSupportFragmentManager()
                         .beginTransaction()
                         .replace(R.id.account_container, LoginNextFragment.newInstance(mFlag,
@@ -429,7 +431,7 @@ public class LoginFragment extends BaseFragment {
             mActivity.logLogIn("Google", true);
             // CLEAR_TASK with NEW_TASK starts MainActivity as the root of a new task, dropping the
             // login screens from back navigation.
-            startActivity(new Intent(mActivity, MainActivity.class)
+            mActivity.startActivity(new Intent(mActivity, MainActivity.class)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         });
