@@ -208,7 +208,7 @@ public class LoginNextFragment extends BaseFragment {
         if (mEmail.getText().toString().trim().isEmpty()) {
             mLoginData.username = "";
             mActivity.showErrorMessage(getString(R.string.empty_email), mActivity.mParent);
-        } else if (!mEmail.getText().toString().matches("^\\w+([\\.-]?\\w+)*@\\w+([\\.-]?\\w+)*(\\.\\w{2,3})+$") &&
+        } else if (!mEmail.getText().toString().matches("^\\w+([\\.-]?\\w+)*@\\w+([\\.-]?\\w+)*(\\.\\w{2,})+$") &&
                 !Patterns.PHONE.matcher(mEmail.getText().toString()).matches()) {
             mLoginData.username = "";
             mActivity.showErrorMessage("Format email tidak valid.", mActivity.mParent);
@@ -303,6 +303,7 @@ public class LoginNextFragment extends BaseFragment {
                 @Override
                 public void onFailure(Call<Bribenix.Login> call, Throwable t) {
                     mActivity.dismissLoading(mActivity.mLoading);
+                    if (call.isCanceled()) return;
                     // Retrofit reports network and timeout problems as IOException; parse problems
                     // surface as IllegalStateException or NumberFormatException.
                     if (t instanceof IOException) {
