@@ -294,6 +294,7 @@ class MyGroupBuyingFragment : BaseFragment() {
                 })
             )
         } else {
+            hideLoadingPostGroup()
             val errorMessage = resources.getString(R.string.no_internet_connection)
             mActivity.showErrorMessage(errorMessage, mActivity.mParent)
         }
@@ -325,6 +326,7 @@ class MyGroupBuyingFragment : BaseFragment() {
                             mSwipeRefresh.isRefreshing = false
                         }
                         mAdapter.isLoading = false
+                        isHasMore = false
                         mActivity.showErrorMessage(
                             e.message,
                             mActivity.mParent
@@ -338,6 +340,7 @@ class MyGroupBuyingFragment : BaseFragment() {
                 mSwipeRefresh.isRefreshing = false
             }
             mAdapter.isLoading = false
+            isHasMore = false
             val errorMessage = resources.getString(R.string.no_internet_connection)
             mActivity.showErrorMessage(errorMessage, mActivity.mParent)
         }
@@ -389,6 +392,7 @@ class MyGroupBuyingFragment : BaseFragment() {
             }
         } else {
             // Any non-200 reply is reported with the no-connection message.
+            isHasMore = false
             val errorMessage = resources.getString(R.string.no_internet_connection)
             mActivity.showErrorMessage(errorMessage, mActivity.mParent)
         }
