@@ -104,6 +104,12 @@ public class MyRewardsFragment extends BaseFragment {
         fetchRewardData();
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        disposable.clear();
+    }
+
     private void fetchRewardData() {
         if (NetworkUtils.checkConnection(mActivity)) {
             disposable.add(RetrofitSingletonLaravel.getInstance().getRestApiLaravel()
