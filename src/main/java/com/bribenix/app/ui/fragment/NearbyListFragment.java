@@ -28,8 +28,10 @@ import com.bribenix.app.utils.NetworkErrorUtils;
 import com.bribenix.app.utils.NetworkUtils;
 import com.bribenix.app.utils.PrefUtils;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -61,6 +63,7 @@ public class NearbyListFragment extends BaseFragment {
 
     private NearbyDealsActivity mActivity;
     private CompositeDisposable disposable = new CompositeDisposable();
+    private Disposable mGeocodeDisposable;
     private Unbinder mUnbinder;
 
     public NearbyListFragment() {
@@ -104,21 +107,23 @@ public class NearbyListFragment extends BaseFragment {
         double lat = getArguments().getDouble(ARG_LAT);
         double lng = getArguments().getDouble(ARG_LNG);
 
-        try {
-            // Geocoder does blocking I/O on the calling thread, here the main thread, and throws
-            // IOException when the service is unavailable.
-            List<Address> addresses = geocoder.getFromLocation(lat, lng, 1);
-            // When the lookup returns no address, the location text keeps its layout default.
-            if (addresses.size() > 0) {
-                String address = addresses.get(0).getAddressLine(0);
-                mTvLocationDetail.setText(address);
-            }
-        } catch (IOException e) {
-            // On geocoder failure the location line shows the result count instead, e.g. 3 deals
-            // give "3 Results".
-            mTvLocationDetail.setText(String.format(locale, "%d Results", Objects.requireNonNull(deal).size()));
-            e.printStackTrace();
-        }
+        // Geocoder does blocking I/O on the calling thread, so it runs on an io thread; it throws
+        // IOException when the service is unavailable.
+        mGeocodeDisposable = Observable.fromCallable(() -> geocoder.getFromLocation(lat, lng, 1))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(addresses -> {
+                    // When the lookup returns no address, the location text keeps its layout default.
+                    if (addresses.size() > 0) {
+                        String address = addresses.get(0).getAddressLine(0);
+                        mTvLocationDetail.setText(address);
+                    }
+                }, e -> {
+                    // On geocoder failure the location line shows the result count instead, e.g. 3 deals
+                    // give "3 Results".
+                    mTvLocationDetail.setText(String.format(locale, "%d Results", Objects.requireNonNull(deal).size()));
+                    e.printStackTrace();
+                });
 
         // The fixed Indonesian locale keeps the digit format the same whatever the device locale.
         mTvDealResults.setText(String.format(locale, "%d Results", Objects.requireNonNull(deal).size()));
@@ -144,6 +149,9 @@ public class NearbyListFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mGeocodeDisposable != null) {
+            mGeocodeDisposable.dispose();
+        }
         mUnbinder.unbind();
     }
 
