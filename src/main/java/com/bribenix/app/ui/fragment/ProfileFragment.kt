@@ -333,8 +333,9 @@ class ProfileFragment : BaseFragment() {
 
         } else {
             val errorMessage = getString(R.string.no_internet_connection)
-            // Without a connection, no request is made and the loading overlay, if shown, stays
-            // visible.
+            // Without a connection, no request is made and the loading overlay, if shown, is
+            // dismissed.
+            dismissLoading()
             mActivity.showErrorMessage(errorMessage, mParent)
         }
     }
