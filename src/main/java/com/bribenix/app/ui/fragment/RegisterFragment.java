@@ -203,7 +203,7 @@ public class RegisterFragment extends BaseFragment {
         if (mEmail.getText().toString().trim().isEmpty()){
             mRegisterData.email = "";
             mEmail.setError(mActivity.getString(R.string.empty_email));
-        }else if (!mEmail.getText().toString().matches("^\\w+([\\.-]?\\w+)*@\\w+([\\.-]?\\w+)*(\\.\\w{2,3})+$")){
+        }else if (!mEmail.getText().toString().trim().matches("^\\w+([\\.-]?\\w+)*@\\w+([\\.-]?\\w+)*(\\.\\w{2,})+$")){
             mRegisterData.email = "";
             mEmail.setError(mActivity.getString(R.string.invalid_email_format));
         } else {
@@ -291,8 +291,9 @@ public class RegisterFragment extends BaseFragment {
                     // The snackbars here use the activity's parent view, not this fragment's, so
                     // they still have a host after the fragment view is gone.
                     mActivity.dismissLoading(mActivity.mLoading);
-                    // IOException covers network failures and also the cancel from onStop. All of
-                    // them are shown as a timeout.
+                    // The cancel from onStop shows nothing. IOException covers network failures,
+                    // shown as a timeout.
+                    if (call.isCanceled()) return;
                     if (t instanceof IOException) {
                         mSnackbar = Snackbar.make(mActivity.mParent, R.string.connection_timeout, Snackbar.LENGTH_LONG);
                         mSnackbar.getView().setBackgroundColor(ContextCompat.getColor(mActivity, R.color.red));
