@@ -156,6 +156,7 @@ public class SelectSubjectFragment extends BaseFragment {
 
                 @Override
                 public void onFailure(Call<Bribenix.GetSubject> call, Throwable t) {
+                    if (call.isCanceled()) return;
                     mLoading.setVisibility(View.GONE);
                     mSnackbar = Snackbar.make(mParent, t.getLocalizedMessage(), Snackbar.LENGTH_LONG);
                     mSnackbar.show();
@@ -169,8 +170,8 @@ public class SelectSubjectFragment extends BaseFragment {
     }
 
     /**
-     * Silent refresh: the list is updated and cached, but the adapter is not notified. The new
-     * data therefore shows only after the next rebind or recreate.
+     * Silent refresh: the list is updated, cached and the adapter notified, without showing the
+     * loading overlay.
      */
     private void getSubjectFromApiNotLoad(){
         if (NetworkUtils.checkConnection(mActivity)) {
@@ -184,6 +185,7 @@ public class SelectSubjectFragment extends BaseFragment {
                         if (response.body() != null && response.body().code == 200) {
                             mListSubject.clear();
                             mListSubject.addAll(response.body().subjects);
+                            mAdapter.notifyDataSetChanged();
                             saveData();
                         }
                     }
@@ -191,6 +193,7 @@ public class SelectSubjectFragment extends BaseFragment {
 
                 @Override
                 public void onFailure(Call<Bribenix.GetSubject> call, Throwable t) {
+                    if (call.isCanceled()) return;
                     // getLocalizedMessage can be null, for example on some cancellations.
                     // Snackbar.make would then receive null text.
                     mSnackbar = Snackbar.make(mParent, t.getLocalizedMessage(), Snackbar.LENGTH_LONG);
@@ -228,6 +231,9 @@ public class SelectSubjectFragment extends BaseFragment {
     @Override
     public void onDestroyView(){
         super.onDestroyView();
+        if (mSubjectCall != null) {
+            mSubjectCall.cancel();
+        }
         mUnbinder.unbind();
     }
 
