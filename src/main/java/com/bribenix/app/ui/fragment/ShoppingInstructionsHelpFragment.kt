@@ -27,6 +27,8 @@ class ShoppingInstructionsHelpFragment : BaseFragment() {
   private var mAdapter: HelpContentListAdapter? = null
 
   private var mDisposable: CompositeDisposable = CompositeDisposable()
+  private var mLoading = false
+  private var mRefetchOnResume = false
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
@@ -53,7 +55,20 @@ class ShoppingInstructionsHelpFragment : BaseFragment() {
   override fun onPause() {
     super.onPause()
     // clear() cancels an in-flight request but leaves the container usable for a later fetch.
+    if (mLoading) {
+      mLoading = false
+      mRefetchOnResume = true
+      mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
+    }
     mDisposable.clear()
+  }
+
+  override fun onResume() {
+    super.onResume()
+    if (mRefetchOnResume) {
+      mRefetchOnResume = false
+      fetchData()
+    }
   }
 
   override fun onDestroyView() {
@@ -81,6 +96,7 @@ class ShoppingInstructionsHelpFragment : BaseFragment() {
     // The loading view and the title view belong to the activity layout, not to this fragment's
     // view.
     mActivity.showLoading(mActivity.findViewById(R.id.help_center_info_loading))
+    mLoading = true
 
     mDisposable.add(
       RetrofitSingletonLaravel.getInstance().restApiLaravel
@@ -111,11 +127,13 @@ class ShoppingInstructionsHelpFragment : BaseFragment() {
           }
 
           override fun onError(e: Throwable) {
+            mLoading = false
             mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
             showErrorPage()
           }
 
           override fun onComplete() {
+            mLoading = false
             mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
           }
         })
@@ -127,9 +145,10 @@ class ShoppingInstructionsHelpFragment : BaseFragment() {
     // A ViewStub inflates only once, so the inflated view is cached and later calls just make it
     // visible again.
     if (mViewPageNotFound == null) {
-      mViewPageNotFound = requireView().findViewById<ViewStub>(
+      mViewPageNotFound = mViewNoInternetConnection ?: requireView().findViewById<ViewStub>(
         R.id.view_error_page_help_content_list
       ).inflate()
+      mViewPageNotFound!!.visibility = View.VISIBLE
 
       // Tapping the error page hides it and retries the request.
       mViewPageNotFound!!.setOnClickListener {
@@ -145,9 +164,10 @@ class ShoppingInstructionsHelpFragment : BaseFragment() {
   private fun showNoInternetConnection() {
     // As with the error page, the inflated view is cached so the stub is inflated at most once.
     if (mViewNoInternetConnection == null) {
-      mViewNoInternetConnection = requireView()
+      mViewNoInternetConnection = mViewPageNotFound ?: requireView()
         .findViewById<ViewStub>(R.id.view_error_page_help_content_list)
         .inflate()
+      mViewNoInternetConnection!!.visibility = View.VISIBLE
 
       mViewNoInternetConnection!!.setOnClickListener {
         mViewNoInternetConnection!!.visibility = View.GONE
