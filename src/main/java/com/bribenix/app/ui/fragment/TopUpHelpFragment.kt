@@ -36,6 +36,9 @@ class TopUpHelpFragment : BaseFragment() {
 
     private val mDisposable: CompositeDisposable = CompositeDisposable()
 
+    private var mRequestInFlight = false
+    private var mFetchOnResume = false
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host must be HelpCenterInfoActivity; any other host throws ClassCastException here.
@@ -58,8 +61,21 @@ class TopUpHelpFragment : BaseFragment() {
         fetchData()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (mFetchOnResume) {
+            mFetchOnResume = false
+            fetchData()
+        }
+    }
+
     override fun onPause() {
         super.onPause()
+        if (mRequestInFlight) {
+            mRequestInFlight = false
+            mFetchOnResume = true
+            mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
+        }
         // clear() cancels the in-flight request but leaves the composite usable, so a later
         // fetchData() can still add subscriptions.
         mDisposable.clear()
@@ -76,6 +92,7 @@ class TopUpHelpFragment : BaseFragment() {
         // overlay calls this method again.
         if (NetworkUtils.checkConnection(mActivity)) {
             mActivity.showLoading(mActivity.findViewById(R.id.help_center_info_loading))
+            mRequestInFlight = true
 
             val mApiInterfaceLaravel: RestApiLaravel = RetrofitSingletonLaravel.getInstance().restApiLaravel
             val city = PrefUtils.getPrefCity(mActivity)
@@ -116,11 +133,13 @@ class TopUpHelpFragment : BaseFragment() {
                         }
 
                         override fun onError(e: Throwable) {
+                            mRequestInFlight = false
                             mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
                             showErrorPage()
                         }
 
                         override fun onComplete() {
+                            mRequestInFlight = false
                             mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
                         }
 
