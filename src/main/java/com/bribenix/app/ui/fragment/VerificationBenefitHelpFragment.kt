@@ -39,6 +39,9 @@ class VerificationBenefitHelpFragment : BaseFragment() {
 
     private val mDisposable: CompositeDisposable = CompositeDisposable()
 
+    private var mIsLoading = false
+    private var mRefetchOnResume = false
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mActivity = context as HelpCenterInfoActivity
@@ -59,8 +62,21 @@ class VerificationBenefitHelpFragment : BaseFragment() {
         fetchData()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (mRefetchOnResume) {
+            mRefetchOnResume = false
+            fetchData()
+        }
+    }
+
     override fun onPause() {
         super.onPause()
+        if (mIsLoading) {
+            mIsLoading = false
+            mRefetchOnResume = true
+            mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
+        }
         // clear() cancels a pending request on pause while keeping the composite reusable for the
         // retry taps that call fetchData() again.
         mDisposable.clear()
@@ -76,6 +92,7 @@ class VerificationBenefitHelpFragment : BaseFragment() {
         // Offline, the request is skipped entirely and only the no-connection overlay appears.
         if (NetworkUtils.checkConnection(mActivity)) {
             mActivity.showLoading(mActivity.findViewById(R.id.help_center_info_loading))
+            mIsLoading = true
 
             val mApiInterfaceLaravel: RestApiLaravel = RetrofitSingletonLaravel.getInstance().restApiLaravel
             val city = PrefUtils.getPrefCity(mActivity)
@@ -119,11 +136,13 @@ class VerificationBenefitHelpFragment : BaseFragment() {
                         }
 
                         override fun onError(e: Throwable) {
+                            mIsLoading = false
                             mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
                             showErrorPage()
                         }
 
                         override fun onComplete() {
+                            mIsLoading = false
                             mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
                         }
 
