@@ -181,10 +181,12 @@ public class VerificationFragment extends BaseFragment {
                                     dismissLoading();
 
                                     // Reached both when status is nonzero and when the body is
-                                    // null; in the null case response.body().error_text throws.
-                                    mSnackbar = Snackbar.make(mActivity.mParent, response.body().error_text, Snackbar.LENGTH_LONG);
-                                    mSnackbar.getView().setBackgroundColor(ContextCompat.getColor(mActivity, R.color.red));
-                                    mSnackbar.show();
+                                    // null; in the null case no message is shown.
+                                    if(response.body() != null){
+                                        mSnackbar = Snackbar.make(mActivity.mParent, response.body().error_text, Snackbar.LENGTH_LONG);
+                                        mSnackbar.getView().setBackgroundColor(ContextCompat.getColor(mActivity, R.color.red));
+                                        mSnackbar.show();
+                                    }
                                 }
                             } else {
                                 dismissLoading();
@@ -214,7 +216,7 @@ public class VerificationFragment extends BaseFragment {
         mVerifyEmail.setOnClickListener(v -> {
             if(mEmail.getText().toString().trim().isEmpty()){
                 mEmail.setError("Email belum diisi.");
-            } else if(mEmail.getText().toString().matches("^\\w+([\\.-]?\\w+)*@\\w+([\\.-]?\\w+)*(\\.\\w{2,3})+$")){
+            } else if(mEmail.getText().toString().matches("^\\w+([\\.-]?\\w+)*@\\w+([\\.-]?\\w+)*(\\.\\w{2,})+$")){
 
                 if(NetworkUtils.checkConnection(mActivity)){
                     mCallEmailVerification = RetrofitSingletonCI.getInstance().getRestApiCI().getEmailVerification(PrefUtils.getPrefToken(mActivity),
