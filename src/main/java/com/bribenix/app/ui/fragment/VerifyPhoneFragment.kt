@@ -72,7 +72,7 @@ class VerifyPhoneFragment : BaseFragment() {
         // Highlight the tail of the message in the primary colour
         val primaryColor = ContextCompat.getColor(mActivity, R.color.colorPrimary)
         val fcs = ForegroundColorSpan(primaryColor)
-        ss.setSpan(fcs, 61, sub, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ss.setSpan(fcs, sub - phone.length, sub, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         mTvVerifyMessageDetail.text = ss
 
         textInputValidation()
@@ -279,7 +279,7 @@ class VerifyPhoneFragment : BaseFragment() {
         if (mDigit1.text!!.length == 1) {
             if (mDigit2.text!!.length == 1) {
                 if (mDigit3.text!!.length == 1) {
-                    if (mDigit4.text!!.length == 1) {
+                    if (mDigit4.text!!.length == 1 && mDigit5.text!!.length == 1 && mDigit6.text!!.length == 1) {
 
                     Toast.makeText(context,"post to api ",Toast.LENGTH_LONG).show()
 
