@@ -260,8 +260,7 @@ public class VoteDetailFragment extends BaseFragment {
             mCallVote.enqueue(new Callback<Bribenix.VoteFoodRush>() {
                 @Override
                 public void onResponse(Call<Bribenix.VoteFoodRush> call, Response<Bribenix.VoteFoodRush> response) {
-                    // Assumes a successful response always has a body; a null body throws here or
-                    // in the else branch below.
+                    // Assumes a successful response always has a body; a null body throws here.
                     if(response.isSuccessful() && response.body().code == 200){
 
                         fetchTeamData(teams.id);
@@ -286,7 +285,9 @@ public class VoteDetailFragment extends BaseFragment {
                         if(mProgressDialog != null) mProgressDialog.dismiss();
 
                         Snackbar snackbar;
-                        if(response.body().error != null){
+                        if(response.body() == null){
+                            snackbar = Snackbar.make(mParent, R.string.server_error, Snackbar.LENGTH_LONG);
+                        } else if(response.body().error != null){
                             mProgressDialog.dismiss();
                             snackbar = Snackbar.make(mParent, response.body().error, Snackbar.LENGTH_LONG);
                         } else {
