@@ -197,6 +197,7 @@ public class VoucherListFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         mUnbinder.unbind();
+        mViewDisconnected = null;
     }
 
     /**
@@ -222,7 +223,7 @@ public class VoucherListFragment extends BaseFragment {
     }
 
     /**
-     * Replaces the view model's list with the results.
+     * Replaces the view model's list with the results and shows them in the adapter.
      */
     private void isEmptyVoucherList(List<VoucherTransaction> results) {
         if (mViewModel.getVoucherList().size() == 0){
@@ -231,7 +232,8 @@ public class VoucherListFragment extends BaseFragment {
         }else{
             mViewModel.getVoucherList().clear();
             mViewModel.getVoucherList().addAll(results);
-
+            mVoucherListAdapter.clearItems();
+            mVoucherListAdapter.addItems(mViewModel.getVoucherList());
         }
     }
 
@@ -252,9 +254,8 @@ public class VoucherListFragment extends BaseFragment {
                     if (response.code() == 200) {
                         if (response.body().results != null) {
                             if (response.body().results.size() > 0) {
-                                // While mRefreshing is set, the results go only into the view
-                                // model. The adapter is filled only when that list was empty, so a
-                                // refresh that replaces a non-empty list does not add rows.
+                                // While mRefreshing is set, the results replace the rows shown
+                                // and the view model's list.
                                 if (mRefreshing) {
                                     isHasMore = false;
                                     isEmptyVoucherList(response.body().results);
@@ -337,6 +338,10 @@ public class VoucherListFragment extends BaseFragment {
             public void onFailure(Call<Bribenix.VoucherTransactions> call, Throwable t) {
                 if (mLoading != null) { mLoading.setVisibility(View.GONE); }
                 mVoucherListAdapter.setLoading(false);
+                if (mRefreshing) {
+                    mRefreshing = false;
+                    if (mSwipeRefreshLayout != null) mSwipeRefreshLayout.setRefreshing(false);
+                }
                 showErrorPage();
 
             }
