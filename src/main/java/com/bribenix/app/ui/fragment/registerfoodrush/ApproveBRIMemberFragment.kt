@@ -210,6 +210,7 @@ class ApproveBRIMemberFragment : Fragment() {
         lifecycleScope.launch(Dispatchers.Default) {
             withContext(Dispatchers.Main) {
                 try {
+                    if (::mCountDownTimer.isInitialized) mCountDownTimer.cancel()
                     mCountDownTimer = object : CountDownTimer(timeRemain, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             // currentMillis is set only once the first tick fires. From then on it
@@ -261,6 +262,7 @@ class ApproveBRIMemberFragment : Fragment() {
                         // The timer restarts from the last remaining time recorded before it was
                         // cancelled in onStop. The display still measures from now to limitTimer,
                         // so time spent stopped is shown correctly.
+                        if (::mCountDownTimer.isInitialized) mCountDownTimer.cancel()
                         mCountDownTimer = object : CountDownTimer(currentMillis!!, 1000) {
                             override fun onTick(millisUntilFinished: Long) {
                                 currentMillis = millisUntilFinished
@@ -297,6 +299,7 @@ class ApproveBRIMemberFragment : Fragment() {
         // binding is nulled so the view can be freed. Any callbacks that arrive later go through
         // binding?. and do nothing.
         _binding = null
+        disposable.clear()
         if (currentMillis != null) {
             mCountDownTimer.cancel()
         }
