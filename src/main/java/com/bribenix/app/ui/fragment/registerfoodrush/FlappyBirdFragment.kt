@@ -104,9 +104,9 @@ class FlappyBirdFragment : Fragment() {
         // Retry re-runs both requests and hides the error card; the score request shows it again
         // if it fails or there is no connection.
         binding?.tvRetry?.setOnClickListener {
+            binding?.cardError?.visibility = View.GONE
             fetchItemData()
             fetchHighScoreMember()
-            binding?.cardError?.visibility = View.GONE
         }
     }
 
@@ -292,6 +292,7 @@ class FlappyBirdFragment : Fragment() {
         lifecycleScope.launch(Dispatchers.Default) {
             withContext(Dispatchers.Main) {
                 try {
+                    if (::mCountDownTimer.isInitialized) mCountDownTimer.cancel()
                     mCountDownTimer = object : CountDownTimer(duration, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             // Remembering the remaining milliseconds lets onResume restart the
@@ -318,6 +319,7 @@ class FlappyBirdFragment : Fragment() {
 
                         override fun onFinish() {
                             binding?.tvTimeframe?.setText(R.string.vote_closed)
+                            binding?.tvTimeframe2?.setText(R.string.vote_closed)
                         }
                     }.start()
                 } catch (e: NullPointerException) {
@@ -360,6 +362,7 @@ class FlappyBirdFragment : Fragment() {
                     try {
                         // Restarts from the last recorded remaining time, which is cancelled in
                         // onStop; the shown period still comes from limitTimer and the clock.
+                        if (::mCountDownTimer.isInitialized) mCountDownTimer.cancel()
                         mCountDownTimer = object : CountDownTimer(currentMillis!!, 1000) {
                             override fun onTick(millisUntilFinished: Long) {
                                 currentMillis = millisUntilFinished
@@ -372,11 +375,17 @@ class FlappyBirdFragment : Fragment() {
                                             PeriodType.dayTime()
                                         )
                                     }
-                                binding?.tvTimeframe?.text = PeriodFormatter.print(period) ?: ""
+                                if (binding?.cardViewCheck?.isVisible == true) {
+                                    binding?.tvTimeframe2?.text = PeriodFormatter.print(period)
+                                        ?: ""
+                                } else {
+                                    binding?.tvTimeframe?.text = PeriodFormatter.print(period) ?: ""
+                                }
                             }
 
                             override fun onFinish() {
                                 binding?.tvTimeframe?.setText(R.string.vote_closed)
+                                binding?.tvTimeframe2?.setText(R.string.vote_closed)
                             }
                         }.start()
                     } catch (e: NullPointerException) {
@@ -401,6 +410,7 @@ class FlappyBirdFragment : Fragment() {
         // Clearing the binding here means later network callbacks and timer ticks find a null
         // binding and update nothing.
         _binding = null
+        disposable.clear()
         currentMillis?.let {
             mCountDownTimer.cancel()
         }
