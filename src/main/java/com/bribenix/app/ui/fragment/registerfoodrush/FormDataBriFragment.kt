@@ -115,9 +115,9 @@ class FormDataBriFragment : Fragment() {
                                     binding.cardMessage.visibility = View.VISIBLE
                                 }
                                 else -> {
-                                    // Only the loading view is reset here, so the form card keeps
-                                    // the visibility set before the request.
+                                    // The form card is shown again so the input can be corrected.
                                     showMessageError(binding.root, data.message)
+                                    binding.cardFormData.visibility = View.VISIBLE
                                 }
                             }
 
@@ -130,6 +130,7 @@ class FormDataBriFragment : Fragment() {
                             binding.loading.visibility = View.GONE
                             // A null exception message becomes the text "null" through toString.
                             showMessageError(binding.root, e.message.toString())
+                            binding.cardFormData.visibility = View.VISIBLE
                         }
 
                         override fun onComplete() { }
@@ -139,6 +140,7 @@ class FormDataBriFragment : Fragment() {
             binding.loading.visibility = View.GONE
             // No request is made without a connection, so no subscription is added.
             showMessageError(binding.root, resources.getString(R.string.no_connection))
+            binding.cardFormData.visibility = View.VISIBLE
         }
 
     }
@@ -186,6 +188,7 @@ class FormDataBriFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposable.clear()
         // Releases the view hierarchy; the fragment can outlive its view, for example on the back
         // stack.
         _binding = null
