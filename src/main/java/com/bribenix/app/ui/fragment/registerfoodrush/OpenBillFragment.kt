@@ -61,7 +61,7 @@ class OpenBillFragment : Fragment() {
     ): View? {
         _binding = FragmentOpenBillBinding.inflate(inflater, container, false)
         // Both requests start from onCreateView, so they run again each time the view is
-        // recreated. They share one CompositeDisposable, which is never cleared in the shown code.
+        // recreated. They share one CompositeDisposable, which onDestroyView clears.
         fetchItemData()
         checkStatusMember()
 
@@ -84,9 +84,9 @@ class OpenBillFragment : Fragment() {
         // Retry reissues both requests. It hides the error card immediately, and a failing request
         // will show it again.
         binding?.tvRetry?.setOnClickListener {
+            binding?.cardError?.visibility = View.GONE
             fetchItemData()
             checkStatusMember()
-            binding?.cardError?.visibility = View.GONE
 
         }
         binding?.btnStage3?.setOnClickListener {
@@ -325,6 +325,7 @@ class OpenBillFragment : Fragment() {
                 try {
 
 
+                    if (::mCountDownTimer.isInitialized) mCountDownTimer.cancel()
                     mCountDownTimer =
                         object : CountDownTimer(durationForCountDown, 1000) {
                             override fun onFinish() {
@@ -379,12 +380,12 @@ class OpenBillFragment : Fragment() {
                     try {
 
 
+                        if (::mCountDownTimer.isInitialized) mCountDownTimer.cancel()
                         mCountDownTimer =
                             object : CountDownTimer(currentMillis!!, 1000) {
-                                // Unlike the first timer, this one only updates tvTimeframeBilling
-                                // when it finishes. tvTimeframeBilling2 keeps its last tick text.
                                 override fun onFinish() {
                                     binding?.tvTimeframeBilling?.setText(R.string.vote_closed)
+                                    binding?.tvTimeframeBilling2?.setText(R.string.vote_closed)
                                 }
 
                                 override fun onTick(millisUntilFinished: Long) {
@@ -431,6 +432,7 @@ class OpenBillFragment : Fragment() {
         // The binding is cleared before the timer is cancelled. Any tick that runs in between sees
         // a null binding and writes nothing, because every view access goes through binding?.
         _binding = null
+        disposable.clear()
         if (currentMillis != null) {
             mCountDownTimer.cancel()
         }
