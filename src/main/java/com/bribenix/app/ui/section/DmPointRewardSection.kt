@@ -74,14 +74,14 @@ class DmPointRewardSection(
         val itemHolder = holder as ItemViewHolder
         Glide.with(holder.itemView)
             .load(list[position].image)
-            .apply {
+            .apply(
                 RequestOptions()
                     .fitCenter()
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .placeholder(R.drawable.img_placeholder)
                     .error(R.drawable.img_placeholder)
-            }
-            .apply { RequestOptions.bitmapTransform(RoundedCornersTransformation(20, 5)) }
+            )
+            .apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(20, 5)))
             .into(itemHolder.mImgCover)
 
         itemHolder.mTitle.text = list[position].product_name
@@ -94,6 +94,8 @@ class DmPointRewardSection(
             matrix.setSaturation(0f)  //0 means grayscale
             val cf = ColorMatrixColorFilter(matrix)
             itemHolder.mImgCover.colorFilter = cf
+        } else {
+            itemHolder.mImgCover.colorFilter = null
         }
 
         itemHolder.mParent.setOnClickListener {
@@ -114,10 +116,10 @@ class DmPointRewardSection(
         headerHolder.tvTitle.text = title
         Glide.with(holder.itemView)
             .load(img_url)
-            .apply {
+            .apply(
                 RequestOptions()
                     .fitCenter()
-            }
+            )
             .into(headerHolder.imgRank)
     }
 
