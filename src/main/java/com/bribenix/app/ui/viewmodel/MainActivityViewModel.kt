@@ -377,6 +377,7 @@ class MainActivityViewModel constructor(
         bannerList.clear()
         allDeals.clear()
         foodDeals.clear()
+        beautyDeals.clear()
         lifestyleDeals.clear()
         ticketDeals.clear()
     }
