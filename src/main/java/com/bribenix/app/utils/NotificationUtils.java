@@ -96,7 +96,7 @@ public class NotificationUtils {
         }
         // News takes precedence. It applies when isDeal is set and equals "0"; otherwise the deal
         // branch runs when idDeal is set.
-        if (!isDeal.equals("empty")) {
+        if (isDeal.equals("0")) {
             if (isDeal.equals("0")) {
                 Intent intent = new Intent(mContext, NotificationNewsActivity.class);
                 intent.putExtra("arg_title", title);
