@@ -67,10 +67,10 @@ public abstract class RefreshRecyclerAdapter<T> extends LoaderRecyclerAdapter<T>
 
     @Override
     public void refreshItems(List<T> items) {
-        // A refresh drops the end marker state; setting hasMore true afterwards keeps mHasMore
-        // consistent with the new list.
+        // A refresh drops the end marker with the old list; resetting mHasMore directly keeps it
+        // consistent with the new list without removing an item.
         super.refreshItems(items);
-        setHasMore(true);
+        mHasMore = true;
     }
 
     public boolean isGridlayout() {
