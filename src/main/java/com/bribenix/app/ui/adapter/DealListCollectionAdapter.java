@@ -125,8 +125,9 @@ public class DealListCollectionAdapter extends RefreshRecyclerAdapter<Deal> {
                     // Both hearts send the same call with the deal id, so the receiver has to
                     // treat it as a toggle.
                     mPostFavListener.onPostFav(item.id);
-                    // The hearts are flipped locally at once; item.favorite is left unchanged, so
-                    // a rebind of this row shows its old state again.
+                    // The hearts are flipped locally at once, and item.favorite keeps the new
+                    // state for a rebind of this row.
+                    item.favorite = 1;
                     viewHolder.mImgFav.setVisibility(View.GONE);
                     viewHolder.mImgFavLiked.setVisibility(View.VISIBLE);
                     isShow = true;
@@ -136,6 +137,7 @@ public class DealListCollectionAdapter extends RefreshRecyclerAdapter<Deal> {
             viewHolder.mImgFavLiked.setOnClickListener(view -> {
                 if (mPostFavListener != null) {
                     mPostFavListener.onPostFav(item.id);
+                    item.favorite = 0;
                     viewHolder.mImgFav.setVisibility(View.VISIBLE);
                     viewHolder.mImgFavLiked.setVisibility(View.GONE);
                     isShow = false;
