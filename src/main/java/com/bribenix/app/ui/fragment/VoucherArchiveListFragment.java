@@ -265,6 +265,7 @@ public class VoucherArchiveListFragment extends BaseFragment {
                 mSwipeRefreshLayout.setRefreshing(false);
           }
         } else {
+          isHasMore = false;
           // kondisi server bermasalah yang harus login
           if (response.code() == 401) {
             // reset token dan email
@@ -293,7 +294,8 @@ public class VoucherArchiveListFragment extends BaseFragment {
 
       @Override
       public void onFailure(Call<Bribenix.VoucherTransactions> cb, Throwable t) {
-        // A failure never resets isHasMore, so scrolling does not retry after a failed page load.
+        // A failure resets isHasMore, so scrolling retries after a failed page load.
+        isHasMore = false;
         if (mRefreshing) {
             // Reset flag to false
             mRefreshing = false;
