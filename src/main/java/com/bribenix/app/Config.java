@@ -47,7 +47,7 @@ public class Config {
     public static final String EBILLING_PLN_TOKEN = "electricity";
     public static final String EBILLING_POSTPAID = "mobile_postpaid";
     public static final String EBILLING_PULSA_TYPE = "mobile";
-    public static final String EMAIL_VALIDATION_REGEX = "^\\w+([\\.-]?\\w+)*@\\w+([\\.-]?\\w+)*(\\.\\w{2,3})+$";
+    public static final String EMAIL_VALIDATION_REGEX = "^\\w+([\\.-]?\\w+)*@\\w+([\\.-]?\\w+)*(\\.\\w{2,})+$";
     /**
      * These amounts are in whole currency units, kept as long so sums of large prices don't
      * overflow int arithmetic.
