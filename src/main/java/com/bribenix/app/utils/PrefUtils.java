@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.bribenix.app.constant.CityConst;
+
 /**
  * Static helpers over the app's default SharedPreferences; every getter returns its default when
  * the key is absent, and every setter uses apply(), so the write reaches disk asynchronously while
@@ -154,7 +156,7 @@ public class PrefUtils {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         // With nothing stored, the city id "2", name "Jakarta" and acronym "jkt" are returned
         // together; keep these three defaults consistent if one changes.
-        return preferences.getString(PREF_CITY, "2");
+        return preferences.getString(PREF_CITY, CityConst.JAKARTA);
     }
 
     public static void setPrefCityName(Context context, String value) {

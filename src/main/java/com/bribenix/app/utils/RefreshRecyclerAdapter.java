@@ -48,12 +48,12 @@ public abstract class RefreshRecyclerAdapter<T> extends LoaderRecyclerAdapter<T>
 
     @Override
     public int getItemViewType(int position) {
-        // Null items are placeholders: loading row (-1), the only row in the list (-2), or the end
-        // marker (VIEW_END).
+        // Null items are placeholders: loading row (VIEW_PROG), the only row in the list
+        // (VIEW_EMPTY), or the end marker (VIEW_END).
         T item = getItem(position);
         if (item == null) {
-            if (isLoading()) return -1;
-            if (getItemCount() == 1) return -2;
+            if (isLoading()) return VIEW_PROG;
+            if (getItemCount() == 1) return VIEW_EMPTY;
             if (!hasMore()) return VIEW_END;
         } else {
             if (isGridlayout()) return VIEW_GRID_LIST;
