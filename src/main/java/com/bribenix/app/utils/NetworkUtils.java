@@ -12,14 +12,12 @@ public class NetworkUtils {
      */
     public static boolean checkConnection(Context context) {
         NetworkInfo activeNetwork = null;
-        boolean isConnected;
         ConnectivityManager connectivityManager;
         connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             activeNetwork = connectivityManager.getActiveNetworkInfo();
         }
-        isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
-        return isConnected;
+        return activeNetwork != null && activeNetwork.isConnectedOrConnecting();
     }
 
 }

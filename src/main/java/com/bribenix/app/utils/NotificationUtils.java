@@ -53,7 +53,7 @@ public class NotificationUtils {
         List<ActivityManager.RunningAppProcessInfo> runningAppProcesses;
         boolean isInBackground = true;
         activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             runningAppProcesses = null;
             if (activityManager != null) {
                 runningAppProcesses = activityManager.getRunningAppProcesses();
@@ -246,8 +246,7 @@ public class NotificationUtils {
             connection.setDoInput(true);
             connection.connect();
             InputStream input = connection.getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(input);
-            return bitmap;
+            return BitmapFactory.decodeStream(input);
         } catch (IOException e) {
             e.printStackTrace();
             return null;
