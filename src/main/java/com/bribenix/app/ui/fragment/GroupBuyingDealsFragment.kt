@@ -41,7 +41,7 @@ class GroupBuyingDealsFragment : BaseFragment() {
     private lateinit var mRvGroupDeal: RecyclerView
 
     private var isRefresh: Boolean = false
-    private var isHasMore: Boolean = false
+    private var isLoadingMore: Boolean = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -77,12 +77,12 @@ class GroupBuyingDealsFragment : BaseFragment() {
                 // Only downward scrolls count, so the initial layout and upward scrolling never
                 // trigger a page load.
                 if (dy > 0) {
-                    // isHasMore acts as an in-flight guard: it is set before the request and
+                    // isLoadingMore acts as an in-flight guard: it is set before the request and
                     // cleared only after a non-empty page is appended, so repeated scroll events
                     // near the end start one load, not many. Loading begins when the last visible
                     // position is within two rows of the end.
-                    if (totalItemCount <= lastVisibleItem + 2 && !isHasMore) {
-                        isHasMore = true
+                    if (totalItemCount <= lastVisibleItem + 2 && !isLoadingMore) {
+                        isLoadingMore = true
                         mAdapter.setLoading(true)
                         getGroupDeals()
                     }
@@ -95,7 +95,7 @@ class GroupBuyingDealsFragment : BaseFragment() {
             // resume after the list reached its end.
             mViewModel.resetPages()
             isRefresh = true
-            isHasMore = false
+            isLoadingMore = false
             getGroupDeals()
         }
         getGroupDeals()
@@ -135,7 +135,7 @@ class GroupBuyingDealsFragment : BaseFragment() {
                         // row is hidden. The page counter stays unchanged, so the same page is
                         // asked for again.
                         mAdapter.setLoading(false)
-                        isHasMore = false
+                        isLoadingMore = false
                         val errorTxt = resources.getString(R.string.no_internet_connection)
                         mActivity.showErrorMessage(errorTxt, mActivity.mParent)
                     })
@@ -144,7 +144,7 @@ class GroupBuyingDealsFragment : BaseFragment() {
                 mSwipeRefreshLayout.isRefreshing = false
             }
             mAdapter.setLoading(false)
-            isHasMore = false
+            isLoadingMore = false
             val errorTxt = resources.getString(R.string.no_internet_connection)
             mActivity.showErrorMessage(errorTxt, mActivity.mParent)
         }
@@ -179,7 +179,7 @@ class GroupBuyingDealsFragment : BaseFragment() {
                     }
 
                     mAdapter.addItems(call.deals)
-                    isHasMore = false
+                    isLoadingMore = false
                 }
                 // The page counter advances only after a non-empty page, so an empty or failed
                 // response retries the same page.
@@ -196,7 +196,7 @@ class GroupBuyingDealsFragment : BaseFragment() {
 
         } else {
             mAdapter.setLoading(false)
-            isHasMore = false
+            isLoadingMore = false
             mActivity.showErrorMessage(call.error, mActivity.mParent)
         }
     }

@@ -53,7 +53,7 @@ class MyGroupBuyingFragment : BaseFragment() {
     private lateinit var mViewModel: MyGroupBuyingViewModel
     private lateinit var mAdapter: VoucherListAdapter
     private var isRefresh = false
-    private var isHasMore = false
+    private var isLoadingMore = false
 
     private val disposable = CompositeDisposable()
 
@@ -99,7 +99,7 @@ class MyGroupBuyingFragment : BaseFragment() {
         // isRefresh makes setResults replace the list instead of appending.
         mSwipeRefresh.setOnRefreshListener {
             isRefresh = true
-            isHasMore = false
+            isLoadingMore = false
             mViewModel.resetPages()
             mAdapter.isLoading = false
             getInvoice()
@@ -115,10 +115,10 @@ class MyGroupBuyingFragment : BaseFragment() {
                     // Prefetch fires when the last visible row is within two of the end, e.g. 10
                     // items with row 8 visible gives 10 <= 10 and loads the next page.
                     if (itemCount <= lastVisibleItem + 2) {
-                        // isHasMore acts as an in-flight guard so repeated scroll events send one
+                        // isLoadingMore acts as an in-flight guard so repeated scroll events send one
                         // page request; setResults clears it after an appended page.
-                        if (!isHasMore) {
-                            isHasMore = true
+                        if (!isLoadingMore) {
+                            isLoadingMore = true
                             mAdapter.isLoading = true
                             getInvoice()
                         }
@@ -326,7 +326,7 @@ class MyGroupBuyingFragment : BaseFragment() {
                             mSwipeRefresh.isRefreshing = false
                         }
                         mAdapter.isLoading = false
-                        isHasMore = false
+                        isLoadingMore = false
                         mActivity.showErrorMessage(
                             e.message,
                             mActivity.mParent
@@ -340,7 +340,7 @@ class MyGroupBuyingFragment : BaseFragment() {
                 mSwipeRefresh.isRefreshing = false
             }
             mAdapter.isLoading = false
-            isHasMore = false
+            isLoadingMore = false
             val errorMessage = resources.getString(R.string.no_internet_connection)
             mActivity.showErrorMessage(errorMessage, mActivity.mParent)
         }
@@ -378,7 +378,7 @@ class MyGroupBuyingFragment : BaseFragment() {
                         temp.size
                     }
                     mAdapter.addItems(salesTransaction.sales)
-                    isHasMore = false
+                    isLoadingMore = false
                 }
                 // Pages advance only after a non-empty page, so an empty reply leaves the next
                 // request on the same page.
@@ -392,7 +392,7 @@ class MyGroupBuyingFragment : BaseFragment() {
             }
         } else {
             // Any non-200 reply is reported with the no-connection message.
-            isHasMore = false
+            isLoadingMore = false
             val errorMessage = resources.getString(R.string.no_internet_connection)
             mActivity.showErrorMessage(errorMessage, mActivity.mParent)
         }

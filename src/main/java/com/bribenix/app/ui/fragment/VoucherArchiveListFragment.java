@@ -58,7 +58,7 @@ public class VoucherArchiveListFragment extends BaseFragment {
   @BindView(R.id.progress) protected View mProgress;
   private int visibleThreshold = 2;
   private int lastVisibleItem, totalItemCount;
-  private boolean isHasMore = false;
+  private boolean isLoadingMore = false;
   private int cat;
   private View view;
 
@@ -105,9 +105,9 @@ public class VoucherArchiveListFragment extends BaseFragment {
           if (!mRefreshing && totalItemCount <= (lastVisibleItem + visibleThreshold)) {
             // Ensure hand over flag to prevent re-hit same data,
             // because this is an infinite scroll
-            if (!isHasMore) {
+            if (!isLoadingMore) {
               // Mark flag got more data is true
-              isHasMore = true;
+              isLoadingMore = true;
 
               // Enable loading on footer in adapter
               mAdapter.setLoading(true);
@@ -133,9 +133,9 @@ public class VoucherArchiveListFragment extends BaseFragment {
       // Set page value to first page for refreshing
       mPage = 1;
 
-      // Reset isHasMore flag to false,
+      // Reset isLoadingMore flag to false,
       // so this list can re-hit API automatically when scrolled down
-      isHasMore = false;
+      isLoadingMore = false;
 
       // Set mRefreshing to true
       mRefreshing = true;
@@ -219,9 +219,9 @@ public class VoucherArchiveListFragment extends BaseFragment {
                 return duplicates.size();
               });
               mAdapter.addItems(response.body().results);  // user swipe down data
-              // Cleared only after a non-empty page, so an empty page leaves isHasMore set and
+              // Cleared only after a non-empty page, so an empty page leaves isLoadingMore set and
               // stops further scroll loads.
-              isHasMore = false;
+              isLoadingMore = false;
             }
 
             // Scroll to top
@@ -265,7 +265,7 @@ public class VoucherArchiveListFragment extends BaseFragment {
                 mSwipeRefreshLayout.setRefreshing(false);
           }
         } else {
-          isHasMore = false;
+          isLoadingMore = false;
           // kondisi server bermasalah yang harus login
           if (response.code() == 401) {
             // reset token dan email
@@ -294,8 +294,8 @@ public class VoucherArchiveListFragment extends BaseFragment {
 
       @Override
       public void onFailure(Call<Bribenix.VoucherTransactions> cb, Throwable t) {
-        // A failure resets isHasMore, so scrolling retries after a failed page load.
-        isHasMore = false;
+        // A failure resets isLoadingMore, so scrolling retries after a failed page load.
+        isLoadingMore = false;
         if (mRefreshing) {
             // Reset flag to false
             mRefreshing = false;

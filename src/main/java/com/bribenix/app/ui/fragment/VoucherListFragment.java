@@ -74,7 +74,7 @@ public class VoucherListFragment extends BaseFragment {
 
     private boolean mRefreshing = false;
 
-    private boolean isHasMore = false;
+    private boolean isLoadingMore = false;
 
     private boolean isEmpty = false;
 
@@ -158,11 +158,11 @@ public class VoucherListFragment extends BaseFragment {
                             .findLastVisibleItemPosition();
 
                     // Asks for the next page when scrolling down brings the last visible row
-                    // within two of the end. isHasMore is raised here and lowered only in the
+                    // within two of the end. isLoadingMore is raised here and lowered only in the
                     // success branch that adds items, so one request runs at a time.
                     if (dy > 0 && !mRefreshing && totalItemCount <=  lastVisibleItem + visibleThreshold &&
-                            !isHasMore) {
-                            isHasMore = true;
+                            !isLoadingMore) {
+                            isLoadingMore = true;
                             mVoucherListAdapter.setLoading(true);
                             fetchVoucher();
                     }
@@ -175,7 +175,7 @@ public class VoucherListFragment extends BaseFragment {
             // A refresh resets paging to page 1 and clears both the adapter and the cached list
             // for category 1 before fetching again.
             isEmpty = true;
-            isHasMore = false;
+            isLoadingMore = false;
             if (cat == 1) { mViewModel.getVoucherList().clear(); }
             mVoucherListAdapter.clearItems();
             page = 1;
@@ -257,7 +257,7 @@ public class VoucherListFragment extends BaseFragment {
                                 // While mRefreshing is set, the results replace the rows shown
                                 // and the view model's list.
                                 if (mRefreshing) {
-                                    isHasMore = false;
+                                    isLoadingMore = false;
                                     isEmptyVoucherList(response.body().results);
                                 }else {
 
@@ -282,7 +282,7 @@ public class VoucherListFragment extends BaseFragment {
 
                                    if (response.body().results != null) mVoucherListAdapter.addItems(response.body().results);
 
-                                    isHasMore = false;
+                                    isLoadingMore = false;
 
                                 }
                                 if (page == 1) mRvVoucher.scrollToPosition(0);
