@@ -78,7 +78,7 @@ public class SelectSubjectActivity extends BaseActivity {
         mRecycler.setAdapter(mAdapter);
         mAdapter.setOnSubjectSelectedListener(new SubjectAdapter.OnSubjectSelectedListener() {
             @Override
-            public void onCitySelected(int id, String name) {
+            public void onSubjectSelected(int id, String name) {
                 // No null check: if setOnSubjectClickListener was never called, tapping a row
                 // throws a NullPointerException before the screen can close.
                 mListener.onItemSelected(id, name);

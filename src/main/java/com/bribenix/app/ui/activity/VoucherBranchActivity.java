@@ -62,7 +62,7 @@ public class VoucherBranchActivity extends BaseActivity {
         // On selection the id and address go back under "branch_id" and "branch_address" with
         // RESULT_OK, so callers must read those exact keys; finish() closes the screen after one
         // pick.
-        mAdapter.setOnCitySelectedListener((id, address) -> {
+        mAdapter.setOnBranchSelectedListener((id, address) -> {
             Intent intent = new Intent();
             intent.putExtra("branch_id", id);
             intent.putExtra("branch_address", address);

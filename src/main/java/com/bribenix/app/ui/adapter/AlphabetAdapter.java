@@ -45,8 +45,8 @@ public class AlphabetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (holder.getItemViewType()) {
             case TYPE_HEADER:
-                TitleGreenBorderViewHolder HeaderViewHolder = (TitleGreenBorderViewHolder) holder;
-                HeaderViewHolder.bindView(mItems.get(position));
+                TitleGreenBorderViewHolder headerHolder = (TitleGreenBorderViewHolder) holder;
+                headerHolder.bindView(mItems.get(position));
                 break;
         }
     }

@@ -40,9 +40,9 @@ public class FilterCategoryAdapter extends RecyclerView.Adapter<FilterCategoryAd
     private int mCurrentPosition;
     private SelectedItemListener selectedItemListener;
 
-    public FilterCategoryAdapter(List<Subcategory> subcategories, int id) {
+    public FilterCategoryAdapter(List<Subcategory> subcategories, int selectedPosition) {
         this.subcategories = subcategories;
-        this.mCurrentPosition = id;
+        this.mCurrentPosition = selectedPosition;
     }
 
     @NonNull

@@ -293,11 +293,11 @@ public class OrderRecyclerViewKidzaniaAdapter extends LoaderRecyclerAdapter<Item
      * whole order total.
      */
     private long calculateSubTotal() {
-        long secondValue = 0;
+        long subTotal = 0;
         for (ItemKidzania item : mItems) {
-            secondValue += item.getTotal();
+            subTotal += item.getTotal();
         }
-        return secondValue;
+        return subTotal;
     }
 
     public void setLimitKids(int limit) {

@@ -503,9 +503,9 @@ public class PaymentMethodSectionRecyclerViewAdapter extends RecyclerView.Adapte
      * Copies the cards into the list shared with mCCAdapter. No notify is sent here, so the card
      * list refreshes only when it is next notified.
      */
-    public void addCreditCard(List<MidtransOneClickCreditCard> creditCardID) {
+    public void addCreditCard(List<MidtransOneClickCreditCard> cards) {
         mSavedCC.clear();
-        mSavedCC.addAll(creditCardID);
+        mSavedCC.addAll(cards);
     }
 
     /**
@@ -982,7 +982,7 @@ public class PaymentMethodSectionRecyclerViewAdapter extends RecyclerView.Adapte
                         holder.mContainerAddCard.setVisibility(View.VISIBLE);
                         mCCAdapter.setOnCreditCardSelectedListener(new CreditCardRecyclerViewAdapter.OnCreditCardClickListener() {
                             @Override
-                            public void onItemClickListener(int savedCardId, int maskedCardId) {
+                            public void onItemClickListener(int position, int id) {
                                 // Selecting a saved card only refreshes the card list. Neither
                                 // cardId nor saveCardIsSelected is updated here.
                                 mCCAdapter.notifyDataSetChanged();
@@ -1060,9 +1060,9 @@ public class PaymentMethodSectionRecyclerViewAdapter extends RecyclerView.Adapte
     public interface OnPaymentMethodSelectedListener {
         void onPaymentMethodSelected(int paymentMethodId,
                                      String paymentMethodName,
-                                     long cashPrice,
-                                     long topupPrice,
-                                     long ebillingPrice,
+                                     long salesFee,
+                                     long topupFee,
+                                     long ebillingFee,
                                      double rate,
                                      List<PointRate> pointRate);
     }

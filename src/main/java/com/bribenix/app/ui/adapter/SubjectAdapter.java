@@ -23,8 +23,8 @@ public class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private List<Subject> mSubject;
     private OnSubjectSelectedListener mListener;
 
-    public SubjectAdapter(List<Subject> city) {
-        mSubject = city;
+    public SubjectAdapter(List<Subject> subjects) {
+        mSubject = subjects;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // The lambda captures the bind-time position, which goes stale if items move without a
         // rebind. It throws NullPointerException if no listener was set.
         viewH.mTvSubject.setOnClickListener(v -> {
-            mListener.onCitySelected(mSubject.get(position).id, mSubject.get(position).name);
+            mListener.onSubjectSelected(mSubject.get(position).id, mSubject.get(position).name);
         });
     }
 
@@ -51,7 +51,7 @@ public class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public interface OnSubjectSelectedListener {
-        void onCitySelected(int id, String name);
+        void onSubjectSelected(int id, String name);
     }
 
     public void setOnSubjectSelectedListener(OnSubjectSelectedListener mListener) {

@@ -56,17 +56,17 @@ public class TransferListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        BankViewHolder alertHolder = (BankViewHolder) holder;
+        BankViewHolder bankHolder = (BankViewHolder) holder;
         // Shown as "name : account_number".
-        alertHolder.mTransferNumber.setText(mBank.get(position).name + " : " + mBank.get(position).account_number);
-        alertHolder.mPaymentDetail.setText(mBank.get(position).account_name);
+        bankHolder.mTransferNumber.setText(mBank.get(position).name + " : " + mBank.get(position).account_number);
+        bankHolder.mPaymentDetail.setText(mBank.get(position).account_name);
 
         // Every row opens the same info screen for the invoice's payment method, whichever bank is
         // tapped.
-        alertHolder.mPaymentInfo.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, InformationActivity.class)
+        bankHolder.mPaymentInfo.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, InformationActivity.class)
                 .putExtra("ARG_PAYMENT", String.valueOf(mInvoice.payment_method))));
 
-        alertHolder.mCopyClipboard.setOnClickListener(v -> {
+        bankHolder.mCopyClipboard.setOnClickListener(v -> {
             ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText(mContext.getResources().getString(R.string.copied_text), mBank.get(position).account_number);
             // The copy is skipped if the clipboard service is unavailable, yet the snackbar is

@@ -27,7 +27,7 @@ public class VoucherBranchAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     private Context mContext;
     private List<Branch> mBranch;
-    private OnCitySelectedListener mListener;
+    private OnBranchSelectedListener mListener;
     private int branchId;
 
     /**
@@ -67,12 +67,12 @@ public class VoucherBranchAdapter extends RecyclerView.Adapter<RecyclerView.View
         // address.
         cityBranchViewHolder.mTvBranch.setOnClickListener(v -> {
             if (mListener != null) {
-                mListener.onCitySelected(mBranch.get(position).id, mBranch.get(position).address);
+                mListener.onBranchSelected(mBranch.get(position).id, mBranch.get(position).address);
             }
         });
         cityBranchViewHolder.mRadioButtonVoucherBranch.setOnCheckedChangeListener((compoundButton, b) ->  {
             if (mListener != null) {
-                mListener.onCitySelected(mBranch.get(position).id, mBranch.get(position).address);
+                mListener.onBranchSelected(mBranch.get(position).id, mBranch.get(position).address);
             }
         });
     }
@@ -84,8 +84,8 @@ public class VoucherBranchAdapter extends RecyclerView.Adapter<RecyclerView.View
         return mBranch.size();
     }
 
-    public void setOnCitySelectedListener(OnCitySelectedListener onCitySelectedListener){
-        mListener = onCitySelectedListener;
+    public void setOnBranchSelectedListener(OnBranchSelectedListener onBranchSelectedListener){
+        mListener = onBranchSelectedListener;
     }
 
     public class CityBranchViewHolder extends RecyclerView.ViewHolder {
@@ -101,7 +101,7 @@ public class VoucherBranchAdapter extends RecyclerView.Adapter<RecyclerView.View
             mDefaultTextColors = mTvBranch.getTextColors();
         }
     }
-    public interface OnCitySelectedListener{
-        void onCitySelected(int branch_id, String branch_name);
+    public interface OnBranchSelectedListener{
+        void onBranchSelected(int branch_id, String address);
     }
 }

@@ -63,13 +63,13 @@ public class FilterExpandDialogFragment extends DialogFragment {
   /**
    * Every argument is read back in onCreateDialog; a missing int key reads as 0.
    */
-  public static FilterExpandDialogFragment newInstance(Category category, int categoryId, int distanceId, int minPriceId, int maxPriceId, int sortId) {
+  public static FilterExpandDialogFragment newInstance(Category category, int categoryId, int distanceId, int minPrice, int maxPrice, int sortId) {
     Bundle args = new Bundle();
     args.putParcelable(ARG_FILTER, Parcels.wrap(category));
     args.putInt(ARG_CAT, categoryId);
     args.putInt(ARG_DISTANCE, distanceId);
-    args.putInt(ARG_MIN_PRICE, minPriceId);
-    args.putInt(ARG_MAX_PRICE, maxPriceId);
+    args.putInt(ARG_MIN_PRICE, minPrice);
+    args.putInt(ARG_MAX_PRICE, maxPrice);
     args.putInt(ARG_SORT, sortId);
     FilterExpandDialogFragment fragment = new FilterExpandDialogFragment();
     fragment.setArguments(args);
@@ -182,7 +182,7 @@ public class FilterExpandDialogFragment extends DialogFragment {
   }
 
   public interface OnFilterExpandSubmitListener {
-    void onFilterExpandSubmit(int cuisineId, int mealTimeId, int distanceId, int sortId, int minPriceId, int maxPriceId);
+    void onFilterExpandSubmit(int cuisineId, int mealTimeId, int distanceId, int sortId, int minPrice, int maxPrice);
   }
 
   public interface OnClosedExpandListener {

@@ -150,7 +150,7 @@ public class FoodRushVoteListFragment extends BaseFragment {
 
         // Vote fields are read when the tap happens, so the detail screen receives whatever the
         // latest successful fetch stored.
-        mAdapter.setOnListItemSelectedListener((item, position) -> {
+        mAdapter.setOnListItemSelectedListener((item, voted) -> {
             Intent intent = new Intent(mActivity, VoteDetailActivity.class);
             Bundle bundle = new Bundle();
             bundle.putParcelable("vote_id", Parcels.wrap(item));
@@ -159,7 +159,7 @@ public class FoodRushVoteListFragment extends BaseFragment {
             intent.putExtra("vote_team_id", mVoteTeam);
             intent.putExtra("open_vote_id", mOpenVote);
             intent.putExtra("vote_error_id", mErrorVote);
-            intent.putExtra("voted", position);
+            intent.putExtra("voted", voted);
             startActivity(intent);
         });
     }

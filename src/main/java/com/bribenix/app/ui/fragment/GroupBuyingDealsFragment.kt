@@ -150,18 +150,18 @@ class GroupBuyingDealsFragment : BaseFragment() {
         }
     }
 
-    private fun setResult(call: Bribenix.GroupBuyingDeals) {
+    private fun setResult(result: Bribenix.GroupBuyingDeals) {
         if (mSwipeRefreshLayout.isRefreshing) {
             mSwipeRefreshLayout.isRefreshing = false
         }
-        if (call.code == 200) {
-            if (call.deals.size > 0) {
+        if (result.code == 200) {
+            if (result.deals.size > 0) {
                 runLayoutAnimation(mRvGroupDeal)
                 // A refresh replaces the list: the old items are cleared before the first page is
                 // added, and the flag is dropped so later pages append.
                 if (isRefresh) {
                     mAdapter.clearItems()
-                    mAdapter.addItems(call.deals)
+                    mAdapter.addItems(result.deals)
                     isRefresh = false
                 } else {
                     mAdapter.setLoading(false)
@@ -178,7 +178,7 @@ class GroupBuyingDealsFragment : BaseFragment() {
                         duplicate.size
                     }
 
-                    mAdapter.addItems(call.deals)
+                    mAdapter.addItems(result.deals)
                     isLoadingMore = false
                 }
                 // The page counter advances only after a non-empty page, so an empty or failed
@@ -197,7 +197,7 @@ class GroupBuyingDealsFragment : BaseFragment() {
         } else {
             mAdapter.setLoading(false)
             isLoadingMore = false
-            mActivity.showErrorMessage(call.error, mActivity.mParent)
+            mActivity.showErrorMessage(result.error, mActivity.mParent)
         }
     }
 

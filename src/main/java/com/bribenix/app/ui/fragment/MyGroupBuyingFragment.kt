@@ -364,18 +364,18 @@ class MyGroupBuyingFragment : BaseFragment() {
                     mAdapter.isLoading = false
                     // Drop items whose id was already seen and report how many were removed
                     mAdapter.setOnCheckDuplicateListener { list ->
-                        val s = HashSet<Any?>()
-                        val temp = ArrayList<VoucherTransaction>()
-                        for (items in list) {
+                        val seen = HashSet<Any?>()
+                        val duplicates = ArrayList<VoucherTransaction>()
+                        for (item in list) {
                             // HashSet.add returns false for an id already seen, so only repeat
                             // occurrences are collected.
-                            if (!s.add(items.id)) {
-                                temp.add(items)
+                            if (!seen.add(item.id)) {
+                                duplicates.add(item)
                             }
                         }
-                        list.removeAll(temp)
+                        list.removeAll(duplicates)
                         // The listener returns the number of removed items.
-                        temp.size
+                        duplicates.size
                     }
                     mAdapter.addItems(salesTransaction.sales)
                     isLoadingMore = false

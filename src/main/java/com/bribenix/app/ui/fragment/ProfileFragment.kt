@@ -341,17 +341,17 @@ class ProfileFragment : BaseFragment() {
     }
 
     private fun setMemberResults(results: Bribenix.Profile) {
-        val r = results.results
+        val member = results.results
         // The member is published to the ViewModel first; the rank, wallet and point click
         // handlers ignore taps until this value is non-null.
-        mActivity.mViewModel.member.value = r
+        mActivity.mViewModel.member.value = member
 
-        mName.text = r.name
-        mDMWallet.text = String.format("Rp %s", numberFormat.format(r.dm_wallet))
-        mDMPoint.text = numberFormat.format(r.dm_point)
+        mName.text = member.name
+        mDMWallet.text = String.format("Rp %s", numberFormat.format(member.dm_wallet))
+        mDMPoint.text = numberFormat.format(member.dm_point)
 
         // A missing notification block leaves every badge and pref flag unchanged.
-        r.notification?.let { notification ->
+        member.notification?.let { notification ->
             if (notification.today_checkin) {
                 PrefUtils.setPrefNotifRankingSystem(mActivity, true)
 
@@ -391,13 +391,13 @@ class ProfileFragment : BaseFragment() {
         mActivity.checkProfileReadNotification()
 
         // These prefs feed the fast path in onResume on the next visit.
-        PrefUtils.setPrefName(mActivity, r.name)
-        PrefUtils.setPrefPhoneNumber(mActivity, r.phone)
-        PrefUtils.setPrefEmail(mActivity, r.email)
-        PrefUtils.setPrefWalletAmount(mActivity, r.dm_wallet)
-        PrefUtils.setPrefPointAmount(mActivity, r.dm_point)
+        PrefUtils.setPrefName(mActivity, member.name)
+        PrefUtils.setPrefPhoneNumber(mActivity, member.phone)
+        PrefUtils.setPrefEmail(mActivity, member.email)
+        PrefUtils.setPrefWalletAmount(mActivity, member.dm_wallet)
+        PrefUtils.setPrefPointAmount(mActivity, member.dm_point)
 
-        mActivity.mViewModel.pointGain = r.point_gain
+        mActivity.mViewModel.pointGain = member.point_gain
         // Ranking is fetched after the profile response, never in parallel, because the tier match
         // reads the pointGain stored on the line above.
         fetchRankingData()

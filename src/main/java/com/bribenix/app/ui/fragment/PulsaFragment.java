@@ -63,7 +63,7 @@ import org.parceler.Parcels;
 public class PulsaFragment extends BaseFragment {
 
     private static final String TAG = "PulsaFragment";
-    private static final int ARG_PICK_CONTACT = 123;
+    private static final int REQUEST_PICK_CONTACT = 123;
 
     @BindView(R.id.parent)
     protected RelativeLayout mParent;
@@ -381,7 +381,7 @@ public class PulsaFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        if (requestCode == ARG_PICK_CONTACT && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_PICK_CONTACT && resultCode == Activity.RESULT_OK) {
             Uri contactdata = data.getData();
             Cursor cursor = mActivity.getContentResolver().query(contactdata, null, null, null, null);
             // A null cursor throws here instead of failing later at moveToFirst.
@@ -428,7 +428,7 @@ public class PulsaFragment extends BaseFragment {
             // The grant state is read from the system again rather than from grantResults. The
             // picker opens only if READ_CONTACTS is now granted.
             if (ActivityCompat.checkSelfPermission(mActivity, permissions[0]) == PackageManager.PERMISSION_GRANTED)
-                startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), ARG_PICK_CONTACT);
+                startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), REQUEST_PICK_CONTACT);
             else Toast.makeText(mActivity, "permission Read Contact not granted", Toast.LENGTH_LONG).show();
         }
     }
@@ -467,7 +467,7 @@ public class PulsaFragment extends BaseFragment {
         if (ActivityCompat.checkSelfPermission(mActivity, permissionRequest[0]) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(permissionRequest, PERMISSION_REQUEST_CODE);
         } else
-            startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), ARG_PICK_CONTACT);
+            startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), REQUEST_PICK_CONTACT);
     }
 
     private void fetchData() {

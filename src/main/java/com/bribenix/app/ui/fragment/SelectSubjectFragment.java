@@ -74,15 +74,15 @@ public class SelectSubjectFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View vSubject = inflater.inflate(R.layout.fragment_select_subject, container, false);
-        mUnbinder = ButterKnife.bind(this, vSubject);
+        View view = inflater.inflate(R.layout.fragment_select_subject, container, false);
+        mUnbinder = ButterKnife.bind(this, view);
 
         /** Setup toolbar */
         mActivity.setSupportActionBar(mToolbar);
-        ActionBar sSubject = mActivity.getSupportActionBar();
-        if (sSubject != null){
-            sSubject.setTitle("");
-            sSubject.setDisplayHomeAsUpEnabled(true);
+        ActionBar actionBar = mActivity.getSupportActionBar();
+        if (actionBar != null){
+            actionBar.setTitle("");
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         /** Load cached subjects, then fetch from server (with loading indicator only if nothing is cached) */
@@ -103,13 +103,13 @@ public class SelectSubjectFragment extends BaseFragment {
         mRecycler.setLayoutManager(mLayoutManager);
         mRecycler.setItemAnimator(new DefaultItemAnimator());
         mRecycler.setAdapter(mAdapter);
-        mAdapter.setOnSubjectSelectedListener((position, subject) -> {
+        mAdapter.setOnSubjectSelectedListener((subjectId, subject) -> {
             // This throws if no listener was set before a subject is tapped.
-            mListenerSelect.onSelected(position, subject);
+            mListenerSelect.onSelected(subjectId, subject);
             mActivity.onBackPressed();
         });
 
-        return vSubject;
+        return view;
     }
 
     @Override
@@ -238,10 +238,10 @@ public class SelectSubjectFragment extends BaseFragment {
     }
 
     /**
-     * The subject is passed as a String together with its list position.
+     * The subject is passed as a String together with its id.
      */
     public interface onSelectedListener {
-        void onSelected(int position, String subject);
+        void onSelected(int subjectId, String subject);
     }
 
     public void setSubjectSelectedListener(onSelectedListener listener) {

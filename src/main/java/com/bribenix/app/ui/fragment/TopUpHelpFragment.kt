@@ -116,12 +116,12 @@ class TopUpHelpFragment : BaseFragment() {
                                         mActivity.findViewById<TextView>(R.id.tv_help_center_info_title).text = response.title
                                     }
                                     if (!response.content.isNullOrEmpty()){
-                                        val fetchDescription: Spanned =
+                                        val description: Spanned =
                                             HtmlTextHelper.fromHtml(response.content,mActivity)
                                         // The title lives in the activity layout, while the body
                                         // text lives in this fragment's view.
                                         view!!.findViewById<TextView>(R.id.tv_help_content_string).text =
-                                            fetchDescription
+                                            description
                                     }
                                 }
                                 else -> {

@@ -119,10 +119,10 @@ class VerificationBenefitHelpFragment : BaseFragment() {
                                     // Content is HTML and is converted to a Spanned before
                                     // display; empty content leaves the text view as it was.
                                     if (!response.content.isNullOrEmpty()){
-                                        val fetchDescription: Spanned =
+                                        val description: Spanned =
                                             HtmlTextHelper.fromHtml(response.content,mActivity)
                                         view!!.findViewById<TextView>(R.id.tv_help_content_string).text =
-                                            fetchDescription
+                                            description
                                     }
                                 }
                                 else -> {

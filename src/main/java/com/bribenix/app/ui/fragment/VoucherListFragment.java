@@ -225,7 +225,7 @@ public class VoucherListFragment extends BaseFragment {
     /**
      * Replaces the view model's list with the results and shows them in the adapter.
      */
-    private void isEmptyVoucherList(List<VoucherTransaction> results) {
+    private void replaceVoucherList(List<VoucherTransaction> results) {
         if (mViewModel.getVoucherList().size() == 0){
             mViewModel.getVoucherList().addAll(results);
             mVoucherListAdapter.addItems(mViewModel.getVoucherList());
@@ -258,7 +258,7 @@ public class VoucherListFragment extends BaseFragment {
                                 // and the view model's list.
                                 if (mRefreshing) {
                                     isLoadingMore = false;
-                                    isEmptyVoucherList(response.body().results);
+                                    replaceVoucherList(response.body().results);
                                 }else {
 
                                     // Drops vouchers with a repeated id and reports how many were removed

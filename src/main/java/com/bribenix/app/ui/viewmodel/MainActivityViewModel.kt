@@ -103,12 +103,12 @@ class MainActivityViewModel constructor(
     fun requestBanner() {
         if (isNetworkConnected) {
             val mApiRestLaravel = RetrofitSingletonLaravel.getInstance().restApiLaravel
-            val apiToken = PrefUtils.getPrefCity(getApplication() as Context)
+            val apiCity = PrefUtils.getPrefCity(getApplication() as Context)
             // The banner request always asks for page 1 with 10 items and a subcategory of 0,
             // whatever the current paging state is.
             mCallBanners = mApiRestLaravel.getTopDeal(
                     1,
-                    apiToken,
+                    apiCity,
                     category,
                     0,
                     cuisineId,
@@ -217,8 +217,8 @@ class MainActivityViewModel constructor(
     fun requestFilter() {
         if (isNetworkConnected) {
             val mApiRestLaravel = RetrofitSingletonLaravel.getInstance().restApiLaravel
-            val apiToken = PrefUtils.getPrefCity(getApplication() as Context)
-            mCallFilter = mApiRestLaravel.getFilter(1, apiToken)
+            val apiCity = PrefUtils.getPrefCity(getApplication() as Context)
+            mCallFilter = mApiRestLaravel.getFilter(1, apiCity)
             mCallFilter?.enqueue(object : Callback<Bribenix.Filter> {
                 override fun onResponse(
                         call: Call<Bribenix.Filter>,

@@ -268,7 +268,7 @@ class FlappyBirdFragment : Fragment() {
         val duration = timeLimit - System.currentTimeMillis()
         // Prints days with a singular or plural suffix, then hours:minutes:seconds, each padded to
         // two digits and printed even when zero, e.g. "01 day 02:03:04".
-        val PeriodFormatter =
+        val formatter =
             PeriodFormatterBuilder().printZeroAlways().minimumPrintedDigits(2).appendDays()
                 .appendSuffix(
                     String.format(
@@ -310,10 +310,10 @@ class FlappyBirdFragment : Fragment() {
                             // The countdown goes to whichever card is showing: the success card
                             // when the best score is 10 or more, otherwise the default card.
                             if (binding?.cardViewCheck?.isVisible == true) {
-                                binding?.tvTimeframe2?.text = PeriodFormatter.print(period)
+                                binding?.tvTimeframe2?.text = formatter.print(period)
                                     ?: ""
                             } else {
-                                binding?.tvTimeframe?.text = PeriodFormatter.print(period) ?: ""
+                                binding?.tvTimeframe?.text = formatter.print(period) ?: ""
                             }
                         }
 
@@ -335,7 +335,7 @@ class FlappyBirdFragment : Fragment() {
         // A null value means no timer has ticked yet, so there is nothing to restart and
         // mCountDownTimer may still be uninitialized.
         if (currentMillis != null) {
-            val PeriodFormatter =
+            val formatter =
                 PeriodFormatterBuilder().printZeroAlways().minimumPrintedDigits(2).appendDays()
                     .appendSuffix(
                         String.format(
@@ -376,10 +376,10 @@ class FlappyBirdFragment : Fragment() {
                                         )
                                     }
                                 if (binding?.cardViewCheck?.isVisible == true) {
-                                    binding?.tvTimeframe2?.text = PeriodFormatter.print(period)
+                                    binding?.tvTimeframe2?.text = formatter.print(period)
                                         ?: ""
                                 } else {
-                                    binding?.tvTimeframe?.text = PeriodFormatter.print(period) ?: ""
+                                    binding?.tvTimeframe?.text = formatter.print(period) ?: ""
                                 }
                             }
 
