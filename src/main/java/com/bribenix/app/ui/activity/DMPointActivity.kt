@@ -152,8 +152,8 @@ class DMPointActivity : BaseActivity() {
             override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
             }
 
-            override fun onPageSelected(p0: Int) {
-                mViewPager.currentItem = p0
+            override fun onPageSelected(position: Int) {
+                mViewPager.currentItem = position
             }
         })
 
@@ -430,17 +430,17 @@ class DMPointActivity : BaseActivity() {
 
     }
 
-    private fun setResults(call: Bribenix.DMPointReward) {
-        if (call.code == 200) {
+    private fun setResults(reward: Bribenix.DMPointReward) {
+        if (reward.code == 200) {
             // Both lists are cleared before they are set, so a retry does not add the new items to
             // the old ones.
             mViewModel.clearExchangeItems()
             mViewModel.clearRewardItems()
-            mViewModel.setExchangeItems(call.exchange_points)
-            mViewModel.setRewardItems(call.my_rewards)
+            mViewModel.setExchangeItems(reward.exchange_points)
+            mViewModel.setRewardItems(reward.my_rewards)
             setupViewPager()
         } else {
-            val httpErrorMessage = NetworkErrorUtils.detectNetworkException(this, call.code)
+            val httpErrorMessage = NetworkErrorUtils.detectNetworkException(this, reward.code)
             showErrorMessage(httpErrorMessage, mParent)
         }
     }
@@ -474,11 +474,11 @@ class DMPointActivity : BaseActivity() {
         // Fill dm point page tabs with custom views
         for (i in tabTitles.indices) {
             val name = tabTitles[i]
-            val tabCustomView = mTab.getTabAt(i)
+            val tab = mTab.getTabAt(i)
             // getTabAt returns null when the adapter has fewer pages than there are titles, and
             // such tabs are skipped.
-            if (tabCustomView != null) {
-                tabCustomView.customView = createCustomTabIcon(name)
+            if (tab != null) {
+                tab.customView = createCustomTabIcon(name)
             }
         }
     }

@@ -389,18 +389,18 @@ public class MainActivity extends BaseActivity implements
         }).start();
     }
 
-    public void showNotificationBadge(int branchIndex) {
+    public void showNotificationBadge(int tabIndex) {
         try {
             // A single space shows a badge dot with no visible count, and an empty string removes
             // it. Any exception, such as an out-of-range index, is ignored.
-            mBnvHome.setNotification(" ", branchIndex);
+            mBnvHome.setNotification(" ", tabIndex);
         } catch (Exception e) {
         }
     }
 
-    public void removeNotificationBadge(int branchIndex) {
+    public void removeNotificationBadge(int tabIndex) {
         try {
-            mBnvHome.setNotification("", branchIndex);
+            mBnvHome.setNotification("", tabIndex);
         } catch (Exception e) {
         }
     }

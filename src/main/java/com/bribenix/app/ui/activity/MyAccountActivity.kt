@@ -172,12 +172,11 @@ class MyAccountActivity : SecureActivity() {
                 if (NetworkUtils.checkConnection(this)) {
 
                     val token = PrefUtils.getPrefToken(this)
-                    // The second argument comes from the city preference even though it is held in
-                    // tokenTime; both calls in this class pass the same pair along with the
-                    // constant 1.
-                    val tokenTime = PrefUtils.getPrefCity(this)
+                    // The second argument is the city preference; both calls in this class pass
+                    // the same pair along with the constant 1.
+                    val city = PrefUtils.getPrefCity(this)
                     disposable.add(RetrofitSingletonCI.getInstance().getRestApiCI()
-                            .postUpdateProfile("update_profile", token!!, tokenTime, 1, mProfile)
+                            .postUpdateProfile("update_profile", token!!, city, 1, mProfile)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ response -> saveAccountData(response) }) { throwable -> setError(throwable) })
@@ -195,14 +194,14 @@ class MyAccountActivity : SecureActivity() {
         // users must be at least 12 years old
         mDatePickerDialog = DatePickerDialog(this, { _, year, monthOfYear, dayOfMonth ->
 
-            val cal1 = Calendar.getInstance()
-            cal1.set(year, monthOfYear, dayOfMonth)
+            val picked = Calendar.getInstance()
+            picked.set(year, monthOfYear, dayOfMonth)
             // The picked date is accepted only when its year is at least 12 below the current
             // year; the day and month are not compared, so anyone born in that calendar year
             // passes. Example: in 2030, any date in 2018 is accepted and 2019 is rejected.
             if (year <= Calendar.getInstance().get(Calendar.YEAR) - 12) {
-                mProfile.birth_date = formatter.format(cal1.time)
-                mTvBirthDate.text = formatter.format(cal1.time)
+                mProfile.birth_date = formatter.format(picked.time)
+                mTvBirthDate.text = formatter.format(picked.time)
             } else {
                 // A rejected date resets the saved value to the same "0000-00-00" marker the
                 // server uses for an unset birth date, but the label keeps showing whatever it
@@ -316,9 +315,9 @@ class MyAccountActivity : SecureActivity() {
         if(isConnected) {
             showLoading(mLoading)
             val token = PrefUtils.getPrefToken(this)
-            val tokenTime = PrefUtils.getPrefCity(this)
+            val city = PrefUtils.getPrefCity(this)
             disposable.add(RetrofitSingletonCI.getInstance().getRestApiCI()
-                    .getProfile(token!!, tokenTime, 1)
+                    .getProfile(token!!, city, 1)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ response -> setProfileResults(response) }) { throwable -> setError(throwable) })
@@ -400,8 +399,8 @@ class MyAccountActivity : SecureActivity() {
                 showErrorMessage(timeoutMessage, mParent)
             }
             is NumberFormatException, is IllegalStateException -> {
-                val timeoutMessage = getString(R.string.java_lang_exception)
-                showErrorMessage(timeoutMessage, mParent)
+                val message = getString(R.string.java_lang_exception)
+                showErrorMessage(message, mParent)
             }
             else -> {
                 val message = getString(R.string.unknown_error)

@@ -444,7 +444,7 @@ public class MyCardActivity extends BaseActivity {
 
     /**
      * Tokenises the card through the Midtrans SDK first. The returned token, not the card data, is
-     * what validateCard sends to the backend.
+     * what postSavedCard sends to the backend.
      */
     private void attemptSaveCard() {
         CardTokenRequest cardTokenRequest = new CardTokenRequest(
@@ -476,7 +476,7 @@ public class MyCardActivity extends BaseActivity {
                 mSaveCard.card_name = mCardName.getText().toString();
                 mSaveCard.card_number = mCardNumber.getText().toString();
                 mSaveCard.token_midtrans = response.getTokenId();
-                validateCard();
+                postSavedCard();
                 if (mLoading != null && mLoading.getVisibility() == View.VISIBLE) {
                     mLoading.setVisibility(View.GONE);
                     mSave.setVisibility(View.VISIBLE);
@@ -551,7 +551,7 @@ public class MyCardActivity extends BaseActivity {
      * Posts the tokenised card to the backend. A 200 reloads the list and clears the form. A 400
      * with an error message shows that message. Both paths close the 3DS dialog if one exists.
      */
-    private void validateCard() {
+    private void postSavedCard() {
         mCallSaveCC = RetrofitSingletonLaravel.getInstance().getRestApiLaravel()
                 .postSaveCreditCard(PrefUtils.getPrefToken(this), PrefUtils.getPrefCity(this), "1", mSaveCard);
         mCallSaveCC.enqueue(new Callback<Bribenix.SaveCreditCard>() {
@@ -654,7 +654,7 @@ public class MyCardActivity extends BaseActivity {
             // The check runs when the page finishes loading, not when it starts, and matches on a
             // substring of the whole URL.
             if (url.contains("/token/callback/")) {
-                validateCard();
+                postSavedCard();
             }
         }
 

@@ -431,8 +431,8 @@ public class NearbyDealsActivity extends BaseActivity {
         // Asks the settings check to always offer the enable dialog rather than fail quietly.
         settingsBuilder.setAlwaysShow(true);
         PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(mGoogleApiClient, settingsBuilder.build());
-        result.setResultCallback(result1 -> {
-            final Status status = result1.getStatus();
+        result.setResultCallback(settingsResult -> {
+            final Status status = settingsResult.getStatus();
             switch (status.getStatusCode()) {
                 case LocationSettingsStatusCodes.SUCCESS:
                     // Re-enters the check, which now proceeds to location setup.

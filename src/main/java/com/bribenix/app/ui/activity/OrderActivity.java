@@ -471,10 +471,9 @@ public class OrderActivity extends SecureActivity {
 					}
 					logAddToCart(mSubtotal, mDealDetail.name, "Voucher", mDealDetail.id);
 					Intent intent = new Intent(OrderActivity.this, PaymentActivity.class);
-					Cart cartExtra = mCart;
 					intent.putExtra("arg_deal_detail", Parcels.wrap(mDealDetail));
 					intent.putExtra("arg_cart", Parcels.wrap(mCart));
-					intent.putExtra("NEW_CART", Parcels.wrap(cartExtra));
+					intent.putExtra("NEW_CART", Parcels.wrap(mCart));
 					intent.putExtra("arg_dm_wallet", mDMWallet);
 					intent.putExtra("arg_dm_point", mDMPoint);
 					intent.putExtra("arg_email_verify", mEmailVerified);
@@ -487,13 +486,13 @@ public class OrderActivity extends SecureActivity {
 						// Saving is the base-price total minus the tiered subtotal. For example,
 						// base price 50000 with quantity 2 gives 100000; a subtotal of 80000 then
 						// gives a saving of 20000.
-						long savingPrice = 0;
+						long baseTotal = 0;
 						for (int i = 0; i < mCart.cart.size(); i++) {
 							if (mCart.cart.get(i).quantity > 0) {
-								savingPrice += mDealDetail.products.get(i).price * mCart.cart.get(i).quantity;
+								baseTotal += mDealDetail.products.get(i).price * mCart.cart.get(i).quantity;
 							}
 						}
-						long totalSaving = savingPrice - mSubtotal;
+						long totalSaving = baseTotal - mSubtotal;
 
 						intent.putExtra("arg_saving_price", totalSaving);
 						intent.putExtra("arg_group_buying_person_count", groupBuyingPerson);

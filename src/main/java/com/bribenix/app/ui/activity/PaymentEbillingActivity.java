@@ -472,13 +472,13 @@ public class PaymentEbillingActivity extends SecureActivity {
                                                     "&descp=" + response.body().post_data.descp +
                                                     "&signature=" + response.body().post_data.signature +
                                                     "&miscFee=";
-                                            Intent mandiriClickpay = new Intent(mContext, EbillingPaymentWebViewActivity.class);
-                                            mandiriClickpay.putExtra("encoded_data", dataString.getBytes());
-                                            mandiriClickpay.putExtra("sales_id", response.body().ebilling_id);
-                                            mandiriClickpay.putExtra("post_url", response.body().post_url);
-                                            mandiriClickpay.putExtra("payment_method", 5);
-                                            mandiriClickpay.putExtra("deal_type", 2);
-                                            startActivity(mandiriClickpay);
+                                            Intent klikBcaIntent = new Intent(mContext, EbillingPaymentWebViewActivity.class);
+                                            klikBcaIntent.putExtra("encoded_data", dataString.getBytes());
+                                            klikBcaIntent.putExtra("sales_id", response.body().ebilling_id);
+                                            klikBcaIntent.putExtra("post_url", response.body().post_url);
+                                            klikBcaIntent.putExtra("payment_method", 5);
+                                            klikBcaIntent.putExtra("deal_type", 2);
+                                            startActivity(klikBcaIntent);
                                             break;
                                         }
                                         case 7:
@@ -744,7 +744,7 @@ public class PaymentEbillingActivity extends SecureActivity {
         mPhoneNumber.setText(phoneNumber);
         mItemName.setText(String.format("%s Rp. %s", name, numberFormat.format(nominal)));
         mItemQyt.setText("x 1 pcs");
-        mSubTotal.setText(String.valueOf("Rp " + numberFormat.format(nominal)));
+        mSubTotal.setText("Rp " + numberFormat.format(nominal));
         // This first point estimate is halved. It runs before a method is chosen, so mHighestRate
         // is still 0 and mPointRates is empty.
         mDMPointEarn.setText(numberFormat.format((DMPointUtil.calcPointGain(nominal, mHighestRate, mPointRates)) / 2));

@@ -228,14 +228,14 @@ class ProductInvoiceActivity : BaseActivity() {
 			mResiNumb.text = mReward.products.shipping_number
 		}
 
-		val priceToDouble = mReward.point_amount
+		val pointPrice = mReward.point_amount
 		// The total is the point amount plus the shipping fee, e.g. 50000 + 9000 = 59000, shown as
 		// "59.000" by the Indonesian-locale formatter.
-		val totalToDouble = priceToDouble + mReward.products.shipping_fee
+		val total = pointPrice + mReward.products.shipping_fee
 		mLabelItem.text = mReward.product_name
-		mItemPrice.text = numberFormat.format(priceToDouble)
+		mItemPrice.text = numberFormat.format(pointPrice)
 		mShippingCost.text = numberFormat.format(mReward.products.shipping_fee)
-		mTotal.text = numberFormat.format(totalToDouble)
+		mTotal.text = numberFormat.format(total)
 
 		// The HTML detail is flattened to plain text, so styling and links from the markup are
 		// dropped.

@@ -892,7 +892,7 @@ public class DealDetailActivity extends BaseActivity {
         mIndicator.setViewPager(mViewPagerPicture);
         mViewPagerPicture.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int position, float yPercent, int yPx) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Manual swipes resync the auto-slide position, so the next automatic step
                 // continues from the page the user is on.
                 currentPage = position;
