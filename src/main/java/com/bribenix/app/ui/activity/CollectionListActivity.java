@@ -2,7 +2,6 @@ package com.bribenix.app.ui.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewStub;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -316,8 +315,7 @@ public class CollectionListActivity extends BaseActivity {
      */
     private void showNoConnection() {
         if (mNoInternetConnection == null) {
-            ViewStub stub = mBinding.noInternetConnection;
-            mNoInternetConnection = stub.inflate();
+            mNoInternetConnection = mBinding.noInternetConnection.inflate();
             mNoInternetConnection.setOnClickListener(v -> fetchDeals());
         } else {
             mNoInternetConnection.setVisibility(View.VISIBLE);

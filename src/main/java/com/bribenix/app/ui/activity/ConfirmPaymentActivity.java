@@ -240,8 +240,7 @@ public class ConfirmPaymentActivity extends BaseActivity {
         confirmPayment.transfer_amount = "";
       } else {
         // Sent as digits only, e.g. "500.000" is posted as "500000".
-        String filteredString = mNominalTransfer.getText().toString().replaceAll("[^\\p{Nd}]", "");
-        confirmPayment.transfer_amount = filteredString;
+        confirmPayment.transfer_amount = mNominalTransfer.getText().toString().replaceAll("[^\\p{Nd}]", "");
       }
 
       if (Objects.requireNonNull(mTanggalTransfer.getText()).toString().isEmpty()) {

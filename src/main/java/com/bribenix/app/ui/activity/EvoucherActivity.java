@@ -61,7 +61,7 @@ public class EvoucherActivity extends BaseActivity {
 
     private void showErrorPage() {
         if (mPageNotFound == null) {
-            ViewStub mViewStub = (ViewStub) findViewById(R.id.no_page_found);
+            ViewStub mViewStub = findViewById(R.id.no_page_found);
             // The stub is inflated only once; later calls just reveal the view kept from that
             // first inflate.
             mPageNotFound = mViewStub.inflate();
@@ -79,7 +79,7 @@ public class EvoucherActivity extends BaseActivity {
     private void showNoInternet() {
         // Same inflate-once rule as the error page, with its own retry listener.
         if (mViewNoInternet == null) {
-            ViewStub mViewStub = (ViewStub) findViewById(R.id.no_internet);
+            ViewStub mViewStub = findViewById(R.id.no_internet);
             mViewNoInternet = mViewStub.inflate();
             mViewNoInternet.setOnClickListener(view -> {
                 mProgress.setVisibility(View.VISIBLE);

@@ -228,14 +228,12 @@ class MemberRankingActivity : BaseActivity() {
                                 // Progress is the share of the gap between this rank's minimum and
                                 // the next rank's minimum, e.g. minimums 1000 and 5000 with 2000
                                 // points gives (2000-1000)*100/(5000-1000) = 25.
-                                val result = currentPoint*100/nextPointTotal
-                                progress = result
+                                progress = currentPoint*100/nextPointTotal
                             } else {
                                 // The first rank is measured from zero points, so progress is
                                 // points against the next minimum, e.g. 300 points toward 1000
                                 // gives 30. A next minimum of zero would divide by zero here.
-                                val result: Long = (pointGain*100)/response.member_rank[i+1].minimum_amount_point
-                                progress = result
+                                progress = (pointGain*100)/response.member_rank[i+1].minimum_amount_point
                             }
 
                             Glide.with(this).load(response.member_rank[i + 1].logo).into(mLogoNextRank)
@@ -296,7 +294,7 @@ class MemberRankingActivity : BaseActivity() {
             mInfo.visibility = View.VISIBLE
             // The pattern uses "hh", a 12-hour field, and a bad or missing expiry string makes
             // parse throw. A missing extra reaches this point as the text "null".
-            val parse: Date = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", locale).parse(expireDate) as Date
+            val parse: Date = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", locale).parse(expireDate)
             val format: SimpleDateFormat = SimpleDateFormat("dd MMMM yyyy", locale)
             mExpiredDate.text = format.format(parse)
         }

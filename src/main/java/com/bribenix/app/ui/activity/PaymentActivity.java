@@ -380,9 +380,9 @@ public class PaymentActivity extends SecureActivity {
             // Copies the cart and drops zero-quantity items. Later screens read payment_method
             // from this copy, while the order itself posts mCart.
             cartToPost = new Cart(mCart);
-            for (Iterator<CartItem> iterator2 = cartToPost.cart.iterator(); iterator2.hasNext(); ) {
-                if (iterator2.next().quantity <= 0) {
-                    iterator2.remove();
+            for (Iterator<CartItem> iterator = cartToPost.cart.iterator(); iterator.hasNext(); ) {
+                if (iterator.next().quantity <= 0) {
+                    iterator.remove();
                 }
             }
 
@@ -402,7 +402,7 @@ public class PaymentActivity extends SecureActivity {
                         // admin fee. This only shows a message and does not stop the checkout.
                         if ((shopeePayWalletBalance + shopeePayCoinAmount) < mSubtotal) {
                             showErrorMessage("Saldo ShopeePay Tidak Cukup.", mParent);
-                            Log.d("PaymentShoopee : ", "Baris 406 error");
+                            Log.d("PaymentShoopee : ", "wallet and coins under the subtotal");
                         }
                     }
                 }
@@ -517,7 +517,7 @@ public class PaymentActivity extends SecureActivity {
 
                                             if ((shopeePayWalletBalance + shopeePayCoinAmount) < calculateTotal(adminFee)) {
                                                 showErrorMessage("Saldo ShopeePay tidak cukup", mParent);
-                                                Log.d("Payment Shoopee : ", "Baris 500 error");
+                                                Log.d("Payment Shoopee : ", "wallet and coins under the total");
                                             }
                                         }
                                     });
@@ -688,7 +688,7 @@ public class PaymentActivity extends SecureActivity {
                 MidtransSDK.getInstance().getClientKey()
         );
         cardTokenRequest.setSecure(true);
-        cardTokenRequest.setGrossAmount((double) calculateTotal(adminFee));
+        cardTokenRequest.setGrossAmount(calculateTotal(adminFee));
         cardTokenRequest.setBank("bni");
 
         MidtransSDK.getInstance().getCardToken(cardTokenRequest, new CardTokenCallback() {
@@ -827,7 +827,7 @@ public class PaymentActivity extends SecureActivity {
                             case "13":
                             case "14":
                                 // The same form-data layout is shared by methods 12, 13 and 14.
-                                String ipaymuData = "MALLID=" + response.body().results.mallid + "&"
+                                String dokuData = "MALLID=" + response.body().results.mallid + "&"
                                         + "CHAINMERCHANT=" + response.body().results.chain_merchant + "&"
                                         + "AMOUNT=" + response.body().results.amount + "&"
                                         + "PURCHASEAMOUNT=" + response.body().results.purchase_amount + "&"
@@ -851,7 +851,7 @@ public class PaymentActivity extends SecureActivity {
 
                                 dismissLoading();
                                 startActivity(new Intent(mContext, PaymentWebViewActivity.class)
-                                        .putExtra("encoded_data", ipaymuData.getBytes())
+                                        .putExtra("encoded_data", dokuData.getBytes())
                                         .putExtra("sales_id", response.body().results.sales_id)
                                         .putExtra("payment_method", cartToPost.payment_method)
                                         .putExtra("deal_type", mDealDetail.category_id));
@@ -973,9 +973,7 @@ public class PaymentActivity extends SecureActivity {
      * The sum of the given subtotal and the admin fee. It does not count points or codes.
      */
     private long calculateTotalBalance(long subTotal){
-        long totalPayment = subTotal + adminFee;
-
-        return totalPayment;
+        return subTotal + adminFee;
     }
 
     /**

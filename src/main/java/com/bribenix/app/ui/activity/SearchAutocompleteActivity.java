@@ -86,10 +86,8 @@ public class SearchAutocompleteActivity extends BaseActivity {
         setSupportActionBar(mToolbar);
 
         // A missing extra yields 0 for latitude or longitude; the adapter then gets 0,0.
-        double latitude = getIntent().getDoubleExtra(ARG_LAT, 0);
-        lat = latitude;
-        double longitude = getIntent().getDoubleExtra(ARG_LNG, 0);
-        lng = longitude;
+        lat = getIntent().getDoubleExtra(ARG_LAT, 0);
+        lng = getIntent().getDoubleExtra(ARG_LNG, 0);
 
         mAdapter = new SearchListAdapter(this, lat, lng);
         mRvSearchResult.setItemAnimator(new DefaultItemAnimator());

@@ -110,8 +110,7 @@ public class ChangeEmailFragment extends BaseFragment {
      */
     private void checkEmailAvailability() {
         //check internet
-        boolean isConnect = NetworkUtils.checkConnection(mActivity);
-        if (isConnect) {
+        if (NetworkUtils.checkConnection(mActivity)) {
             // This reuses mCall, so it replaces any reference to a request that postEmail started
             // earlier.
             mCall = RetrofitSingletonCI.getInstance().getRestApiCI().getChangeEmail(PrefUtils.getPrefToken(mActivity),
@@ -138,8 +137,7 @@ public class ChangeEmailFragment extends BaseFragment {
      */
     private void postEmail() {
         //check internet
-        boolean isConnect = NetworkUtils.checkConnection(mActivity);
-        if (isConnect) {
+        if (NetworkUtils.checkConnection(mActivity)) {
             mCall = RetrofitSingletonCI.getInstance().getRestApiCI().getChangeEmail(PrefUtils.getPrefToken(getContext()), mEmail.getText().toString(), PrefUtils.getPrefCity(getContext()), 1);
             mCall.enqueue(new Callback<Bribenix.ChangeEmail>() {
                 @Override

@@ -92,8 +92,7 @@ class DMPointHelpFragment : BaseFragment() {
                         override fun onNext(response: Bribenix.HelpCenterContentString) {
                             // A non-200 code in a successful response is treated like a network
                             // error.
-                            val code = response.code
-                            if (code == 200) {
+                            if (response.code == 200) {
                                 // Empty title or content leaves the existing text in place rather
                                 // than blanking it.
                                 if (!response.title.isNullOrEmpty())

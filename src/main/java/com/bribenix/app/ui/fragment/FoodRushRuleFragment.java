@@ -31,8 +31,7 @@ public class FoodRushRuleFragment extends BaseFragment {
     private Unbinder mUnbinder;
 
     public static FoodRushRuleFragment newInstance() {
-        FoodRushRuleFragment fragment = new FoodRushRuleFragment();
-        return fragment;
+        return new FoodRushRuleFragment();
     }
 
     @Override

@@ -59,8 +59,7 @@ public class PLNFragment extends BaseFragment {
     private static final String TAG = "PLNFragment";
 
     public static PLNFragment newInstance() {
-        PLNFragment fragment = new PLNFragment();
-        return fragment;
+        return new PLNFragment();
     }
 
     @BindView(R.id.parent)
