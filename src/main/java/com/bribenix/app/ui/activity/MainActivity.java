@@ -148,10 +148,10 @@ public class MainActivity extends BaseActivity implements
                 }
                 case INDEX_VOUCHER: {
                     if (PrefUtils.getPrefToken(mContext).equals("")) {
-                        // Request code 101 equals PESANAN_REQUEST, so a successful login here
+                        // With PESANAN_REQUEST as its request code, a successful login here
                         // lands on the voucher tab through onActivityResult: the "voucher" flag
                         // makes LoginNextFragment return RESULT_OK instead of restarting this screen.
-                        startActivityForResult(new Intent(mContext, AccountActivity.class).putExtra("login", true).putExtra("flag", "voucher"), 101);
+                        startActivityForResult(new Intent(mContext, AccountActivity.class).putExtra("login", true).putExtra("flag", "voucher"), PESANAN_REQUEST);
                     } else {
                         // switch fragment
                         mViewModel.setBottomBarPosition(INDEX_VOUCHER);
@@ -409,9 +409,9 @@ public class MainActivity extends BaseActivity implements
         // The badge is shown only when a logged-in user has a ranking-system or wallet
         // notification pending; otherwise it is cleared.
         if (!((PrefUtils.getPrefNotifRankingSystem(mContext) || notifWallet) && !PrefUtils.getPrefToken(mContext).equals(""))) {
-            removeNotificationBadge(2);
+            removeNotificationBadge(INDEX_PROFILE);
         } else {
-            showNotificationBadge(2);
+            showNotificationBadge(INDEX_PROFILE);
         }
     }
 
@@ -432,8 +432,8 @@ public class MainActivity extends BaseActivity implements
         mNavController.setNavigationStrategy(new UniqueTabHistoryStrategy((index, transactionOptions) -> {
             mBnvHome.setCurrentItem(index);
         }));
-        // Starts on tab 0 (home) unless savedInstanceState holds a previous FragNav state.
-        mNavController.initialize(0, savedInstanceState);
+        // Starts on the home tab unless savedInstanceState holds a previous FragNav state.
+        mNavController.initialize(INDEX_HOME, savedInstanceState);
     }
 
     private void initBottomNavigation() {

@@ -22,6 +22,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.bribenix.app.Config
 import com.bribenix.app.R
 import com.bribenix.app.model.Bribenix
 import com.bribenix.app.model.Member
@@ -156,7 +157,7 @@ class MyAccountActivity : SecureActivity() {
             // The isEmpty check is already covered by the length check; the pattern allows only
             // ASCII letters and spaces and must start with a letter, so accented letters, digits
             // and a leading space are rejected.
-            if (mName.text.toString().isEmpty() || mName.text.toString().length < 3 || !mName.text.toString().matches(Regex("[a-zA-Z][a-zA-Z ]*"))){
+            if (mName.text.toString().isEmpty() || mName.text.toString().length < 3 || !mName.text.toString().matches(Regex(Config.NAME_VALIDATION_REGEX))){
                 mName.error = "Nama belum diisi."
             }else{
                 mProfile.name = mName.text.toString()

@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bribenix.app.Config;
 import com.bribenix.app.R;
 import com.bribenix.app.model.CreditCard;
 import com.bribenix.app.model.Bribenix;
@@ -327,7 +328,7 @@ public class MyCardActivity extends BaseActivity {
 
         // A name must start with a letter and may contain only letters and spaces. A blank name
         // gets a different message from a name that contains other characters.
-        if (mCardName.getText().toString().matches("[a-zA-Z][a-zA-Z ]*")) {
+        if (mCardName.getText().toString().matches(Config.NAME_VALIDATION_REGEX)) {
             mCreditCardData.card_name = mCardName.getText().toString();
             isValidCardName = true;
         } else {

@@ -449,7 +449,7 @@ public class NearbyDealsActivity extends BaseActivity {
                     break;
                 case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
                 // Any of these codes closes the screen.
-                case 17:
+                case LocationSettingsStatusCodes.API_NOT_CONNECTED:
                     finish();
                     break;
             }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bribenix.app.Config;
 import com.bribenix.app.R;
 import com.bribenix.app.model.Bribenix;
 import com.bribenix.app.model.Rating;
@@ -154,7 +155,7 @@ public class ReviewActivity extends BaseActivity {
     if (NetworkUtils.checkConnection(mContext)) {
       mCallFeedback = RetrofitSingletonLaravel.getInstance()
           .getRestApiLaravel()
-          .getFeedback(productId, PrefUtils.getPrefToken(mContext), 1, PrefUtils.getPrefCity(this), page, 10);
+          .getFeedback(productId, PrefUtils.getPrefToken(mContext), 1, PrefUtils.getPrefCity(this), page, Config.COUNT);
       mCallFeedback.enqueue(new Callback<Bribenix.Feedback>() {
         @Override public void onResponse(Call<Bribenix.Feedback> call, Response<Bribenix.Feedback> response) {
           showProgressbar(false);
@@ -171,7 +172,7 @@ public class ReviewActivity extends BaseActivity {
               // A page shorter than 10 is taken as the last, so "show more" is hidden. A full page
               // of exactly the final items still shows the link once more, and that request then
               // returns an empty list.
-              if (response.body().feedback.comments.size() < 10) {
+              if (response.body().feedback.comments.size() < Config.COUNT) {
                 mShowMoreReview.setVisibility(View.GONE);
               } else {
                 mShowMoreReview.setVisibility(View.VISIBLE);

@@ -154,7 +154,7 @@ public class DealListCollectionAdapter extends RefreshRecyclerAdapter<Deal> {
                         .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 mContext.startActivity(intent);
             });
-        } else if (holder.getItemViewType() == 3) {
+        } else if (holder.getItemViewType() == VIEW_GRID_LIST) {
             DealsGridViewHolder viewHolder = (DealsGridViewHolder) holder;
             Glide.with(mContext).load(item.cover).apply(new RequestOptions()
                     .placeholder(R.drawable.img_placeholder)

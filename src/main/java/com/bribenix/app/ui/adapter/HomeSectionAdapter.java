@@ -349,18 +349,18 @@ public class HomeSectionAdapter extends RefreshRecyclerAdapter<Object> {
 
     @Override
     public int getItemViewType(int i) {
-        // Null rows are footers: -1 loading, -2 empty, -3 end of list
+        // Null rows are footers: VIEW_PROG loading, VIEW_EMPTY empty, VIEW_END end of list
         if (mItems.get(i) == null) {
             if (isLoading()) {
-                return -1;
+                return VIEW_PROG;
             }
 
             if (getItemCount() == 1) {
-                return -2;
+                return VIEW_EMPTY;
             }
 
             if (!hasMore()) {
-                return -3;
+                return VIEW_END;
             }
 
             return super.getItemViewType(i);
@@ -386,7 +386,7 @@ public class HomeSectionAdapter extends RefreshRecyclerAdapter<Object> {
             return MENU;
         }
         // Any item of an unrecognized class is treated as the end-of-list footer type.
-        return -3;
+        return VIEW_END;
     }
 
     public List<Object> getItems() {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import com.bribenix.app.Config
 import com.bribenix.app.R
 import com.bribenix.app.model.Deal
 import com.bribenix.app.model.Bribenix
@@ -123,7 +124,7 @@ class GroupBuyingDealsFragment : BaseFragment() {
                     .restApiLaravel
                     .getDealsGroup(1, PrefUtils.getPrefToken(mActivity),
                             PrefUtils.getPrefCity(mActivity),
-                            mViewModel.pages, 10)
+                            mViewModel.pages, Config.COUNT)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ deals -> setResult(deals) }

@@ -24,6 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.bribenix.app.Config;
 import com.bribenix.app.R;
 import com.bribenix.app.model.Bribenix;
 import com.bribenix.app.network.RetrofitSingletonLaravel;
@@ -164,7 +165,7 @@ public class HelpFeedbackFragment extends BaseFragment {
             mEtEmail.setError(getString(R.string.empty_email));
             return false;
         }
-        if (!email.matches("^\\w+([\\.-]?\\w+)*@\\w+([\\.-]?\\w+)*(\\.\\w{2,})+$")) {
+        if (!email.matches(Config.EMAIL_VALIDATION_REGEX)) {
             mEtEmail.setError(getString(R.string.invalid_email_format));
             return false;
         }

@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.bribenix.app.Config;
 import com.bribenix.app.R;
 import com.bribenix.app.model.Bribenix.FacebookLogin;
 import com.bribenix.app.model.Bribenix.GoogleLogin;
@@ -375,7 +376,7 @@ public class LoginFragment extends BaseFragment {
 
     private void checkEmailValidation() {
         if (Objects.requireNonNull(mEmail.getText()).length() > 0) {
-            if ((mEmail.getText()).toString().matches("^\\w+([\\.-]?\\w+)*@\\w+([\\.-]?\\w+)*(\\.\\w{2,})+$")) {
+            if ((mEmail.getText()).toString().matches(Config.EMAIL_VALIDATION_REGEX)) {
                 mActivity.getSupportFragmentManager()
                         .beginTransaction()
                         .replace(R.id.account_container, LoginNextFragment.newInstance(mFlag,
@@ -397,7 +398,7 @@ public class LoginFragment extends BaseFragment {
      */
     private void checkEmailOrPhoneIsValid() {
         if (Objects.requireNonNull(mEmail.getText()).length() > 0) {
-            if ((mEmail.getText()).toString().matches("^\\w+([\\.-]?\\w+)*@\\w+([\\.-]?\\w+)*(\\.\\w{2,})+$")) {
+            if ((mEmail.getText()).toString().matches(Config.EMAIL_VALIDATION_REGEX)) {
                 mActivity.getSupportFragmentManager()
                         .beginTransaction()
                         .replace(R.id.account_container, LoginNextFragment.newInstance(mFlag,

@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.bribenix.app.Config;
 import com.bribenix.app.R;
 import com.bribenix.app.model.Bribenix;
 import com.bribenix.app.model.Login;
@@ -208,7 +209,7 @@ public class LoginNextFragment extends BaseFragment {
         if (mEmail.getText().toString().trim().isEmpty()) {
             mLoginData.username = "";
             mActivity.showErrorMessage(getString(R.string.empty_email), mActivity.mParent);
-        } else if (!mEmail.getText().toString().matches("^\\w+([\\.-]?\\w+)*@\\w+([\\.-]?\\w+)*(\\.\\w{2,})+$") &&
+        } else if (!mEmail.getText().toString().matches(Config.EMAIL_VALIDATION_REGEX) &&
                 !Patterns.PHONE.matcher(mEmail.getText().toString()).matches()) {
             mLoginData.username = "";
             mActivity.showErrorMessage("Format email tidak valid.", mActivity.mParent);

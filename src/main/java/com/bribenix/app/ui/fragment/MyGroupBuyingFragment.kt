@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import com.bribenix.app.Config
 import com.bribenix.app.R
 import com.bribenix.app.model.BargainGroupId
 import com.bribenix.app.model.Bribenix
@@ -315,7 +316,7 @@ class MyGroupBuyingFragment : BaseFragment() {
                         PrefUtils.getPrefToken(mActivity),
                         PrefUtils.getPrefCity(mActivity),
                         mViewModel.pages,
-                        10
+                        Config.COUNT
                     )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -26,6 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.bribenix.app.Config;
 import com.bribenix.app.R;
 import com.bribenix.app.model.Bribenix;
 import com.bribenix.app.model.Register;
@@ -180,7 +181,7 @@ public class RegisterFragment extends BaseFragment {
         if (mName.getText().toString().trim().isEmpty()){
             mRegisterData.name = "";
             mName.setError(mActivity.getString(R.string.empty_name));
-        } else if (!mName.getText().toString().matches("[a-zA-Z][a-zA-Z ]*")){
+        } else if (!mName.getText().toString().matches(Config.NAME_VALIDATION_REGEX)){
             mRegisterData.name = "";
             mName.setError(mActivity.getString(R.string.invalid_name_format));
         } else if (mName.getText().toString().length() < 2){
@@ -203,7 +204,7 @@ public class RegisterFragment extends BaseFragment {
         if (mEmail.getText().toString().trim().isEmpty()){
             mRegisterData.email = "";
             mEmail.setError(mActivity.getString(R.string.empty_email));
-        }else if (!mEmail.getText().toString().trim().matches("^\\w+([\\.-]?\\w+)*@\\w+([\\.-]?\\w+)*(\\.\\w{2,})+$")){
+        }else if (!mEmail.getText().toString().trim().matches(Config.EMAIL_VALIDATION_REGEX)){
             mRegisterData.email = "";
             mEmail.setError(mActivity.getString(R.string.invalid_email_format));
         } else {

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.bribenix.app.Config;
 import com.bribenix.app.R;
 import com.bribenix.app.model.AttemptPhone;
 import com.bribenix.app.model.Bribenix;
@@ -216,7 +217,7 @@ public class VerificationFragment extends BaseFragment {
         mVerifyEmail.setOnClickListener(v -> {
             if(mEmail.getText().toString().trim().isEmpty()){
                 mEmail.setError("Email belum diisi.");
-            } else if(mEmail.getText().toString().matches("^\\w+([\\.-]?\\w+)*@\\w+([\\.-]?\\w+)*(\\.\\w{2,})+$")){
+            } else if(mEmail.getText().toString().matches(Config.EMAIL_VALIDATION_REGEX)){
 
                 if(NetworkUtils.checkConnection(mActivity)){
                     mCallEmailVerification = RetrofitSingletonCI.getInstance().getRestApiCI().getEmailVerification(PrefUtils.getPrefToken(mActivity),

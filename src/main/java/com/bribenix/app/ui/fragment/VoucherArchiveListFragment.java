@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.bribenix.app.Config;
 import com.bribenix.app.R;
 import com.bribenix.app.model.Bribenix;
 import com.bribenix.app.model.VoucherTransaction;
@@ -181,7 +182,7 @@ public class VoucherArchiveListFragment extends BaseFragment {
                                              .getVoucherTransaction(1, cat,
                                                                     PrefUtils.getPrefToken(mActivity),
                                                                     mPage,
-                                                                    10,
+                                                                    Config.COUNT,
                                                                     PrefUtils.getPrefCity(mActivity),
                                                                     3);
 

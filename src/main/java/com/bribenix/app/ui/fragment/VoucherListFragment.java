@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.bribenix.app.Config;
 import com.bribenix.app.R;
 import com.bribenix.app.model.Bribenix;
 import com.bribenix.app.model.VoucherTransaction;
@@ -241,7 +242,7 @@ public class VoucherListFragment extends BaseFragment {
         mCallVoucherTransaction = RetrofitSingletonCI.getInstance()
                 .getRestApiCI()
                 .getVoucherTransaction(1,cat, PrefUtils.getPrefToken(mActivity),
-                        page, 10, PrefUtils.getPrefCity(mActivity), 4);
+                        page, Config.COUNT, PrefUtils.getPrefCity(mActivity), 4);
         mCallVoucherTransaction.enqueue(new Callback<Bribenix.VoucherTransactions>() {
             @Override
             public void onResponse(Call<Bribenix.VoucherTransactions> call, Response<Bribenix.VoucherTransactions> response) {

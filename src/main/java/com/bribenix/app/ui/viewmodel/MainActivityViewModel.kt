@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import com.bribenix.app.Config
 import com.bribenix.app.R
 import com.bribenix.app.model.Banner
 import com.bribenix.app.model.Category
@@ -79,7 +80,7 @@ class MainActivityViewModel constructor(
     /**
      * Page size sent with each deal request. dealPages is the 1-based page index.
      */
-    var count: Int = 10
+    var count: Int = Config.COUNT
     var isHasMore: Boolean = true
     var showFoodRush: String = ""
     var rankId : Int = 1
@@ -116,7 +117,7 @@ class MainActivityViewModel constructor(
                     distanceId,
                     sortId,
                     1,
-                    10
+                    Config.COUNT
             )
             mCallBanners?.enqueue(object : Callback<Bribenix.TopDeals> {
                 override fun onResponse(call: Call<Bribenix.TopDeals>, response: Response<Bribenix.TopDeals>) {
@@ -355,19 +356,19 @@ class MainActivityViewModel constructor(
      */
     fun resetSpecificSubCategory(subcat: Int) {
         when (subcat) {
-            0 -> {
+            Config.SUBCAT_ALL_DEAL -> {
                 allDeals.clear()
             }
-            1 -> {
+            Config.SUBCAT_FOOD -> {
                 foodDeals.clear()
             }
-            3 -> {
+            Config.SUBCAT_BEAUTY -> {
                 beautyDeals.clear()
             }
-            18 -> {
+            Config.SUBCAT_LIFESTYLE -> {
                 lifestyleDeals.clear()
             }
-            19 -> {
+            Config.SUBCAT_TICKET -> {
                 ticketDeals.clear()
             }
         }
@@ -422,23 +423,23 @@ class MainActivityViewModel constructor(
     private fun updateDeals(subCat: Int, results: Response<Bribenix.Deals>) {
         if (results.body() != null && results.body()!!.code == 200) {
             when (subCat) {
-                0 -> {
+                Config.SUBCAT_ALL_DEAL -> {
                     allDeals.clear()
                     allDeals.addAll(results.body()!!.deals)
                 }
-                1 -> {
+                Config.SUBCAT_FOOD -> {
                     foodDeals.clear()
                     foodDeals.addAll(results.body()!!.deals)
                 }
-                3 -> {
+                Config.SUBCAT_BEAUTY -> {
                     beautyDeals.clear()
                     beautyDeals.addAll(results.body()!!.deals)
                 }
-                18 -> {
+                Config.SUBCAT_LIFESTYLE -> {
                     lifestyleDeals.clear()
                     lifestyleDeals.addAll(results.body()!!.deals)
                 }
-                19 -> {
+                Config.SUBCAT_TICKET -> {
                     ticketDeals.clear()
                     ticketDeals.addAll(results.body()!!.deals)
                 }

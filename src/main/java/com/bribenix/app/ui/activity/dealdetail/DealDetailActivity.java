@@ -36,6 +36,7 @@ import butterknife.ButterKnife;
 import com.crashlytics.android.answers.Answers;
 import com.crashlytics.android.answers.ContentViewEvent;
 import com.crashlytics.android.answers.ShareEvent;
+import com.bribenix.app.Config;
 import com.bribenix.app.R;
 import com.bribenix.app.model.DealDetail;
 import com.bribenix.app.model.Bribenix;
@@ -433,16 +434,16 @@ public class DealDetailActivity extends BaseActivity {
                 // The subcategory id is mapped to an analytics label. Ids not listed here are
                 // logged as "Unknown". The same mapping is repeated in initView.
                 switch (mDealDetail.subcategory_id) {
-                    case 1:
+                    case Config.SUBCAT_FOOD:
                         contentType = "Food";
                         break;
-                    case 3:
+                    case Config.SUBCAT_BEAUTY:
                         contentType = "Beauty";
                         break;
-                    case 18:
+                    case Config.SUBCAT_LIFESTYLE:
                         contentType = "Lifestyle";
                         break;
-                    case 19:
+                    case Config.SUBCAT_TICKET:
                         contentType = "Ticket";
                         break;
                     default:
@@ -836,16 +837,16 @@ public class DealDetailActivity extends BaseActivity {
         try {
             String contentType;
             switch (mDealDetail.subcategory_id) {
-                case 1:
+                case Config.SUBCAT_FOOD:
                     contentType = "Food";
                     break;
-                case 3:
+                case Config.SUBCAT_BEAUTY:
                     contentType = "Beauty";
                     break;
-                case 18:
+                case Config.SUBCAT_LIFESTYLE:
                     contentType = "Lifestyle";
                     break;
-                case 19:
+                case Config.SUBCAT_TICKET:
                     contentType = "Ticket";
                     break;
                 default:
