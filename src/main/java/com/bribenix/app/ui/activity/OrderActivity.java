@@ -282,14 +282,8 @@ public class OrderActivity extends SecureActivity {
 				groupCode = "";
 				groupBuyingPerson = 0;
 				mSpinnerBargain.setSelection(0);
-				mCart.cart.clear();
-				mAdapter.clearItems();
-				checkBranchSize();
-				updateBranchId(branchIdSelected, branchAddressSelected, mIntegrationType);
-				mAdapter.addItems(mCart.cart);
-				mSubtotal = 0;
-				mDMWalletPriceSubtotal = 0;
-				mSubTotal.setText(("Rp " + nf.format(0)));
+				rebuildCart();
+				resetSubtotal();
 			});
 
 			mAdapter = new OrderRecyclerViewAdapter("order");
@@ -424,13 +418,7 @@ public class OrderActivity extends SecureActivity {
 				}
 
 				// The cart is rebuilt on every selection because item prices depend on the tier.
-				// The order matters: clear, rebuild with the new tier, reapply the chosen branch,
-				// then hand the items to the adapter.
-				mCart.cart.clear();
-				mAdapter.clearItems();
-				checkBranchSize();
-				updateBranchId(branchIdSelected, branchAddressSelected, mIntegrationType);
-				mAdapter.addItems(mCart.cart);
+				rebuildCart();
 			}
 
 			@Override
@@ -599,6 +587,25 @@ public class OrderActivity extends SecureActivity {
 	 * Sets up the Kidzania adapter. Its items are filled only after a session is chosen, in
 	 * insertKidzaniaCart.
 	 */
+	/**
+	 * Rebuilds the cart at the current tier. The order matters: clear, rebuild with the tier,
+	 * reapply the chosen branch, then hand the items to the adapter.
+	 */
+	private void rebuildCart() {
+		mCart.cart.clear();
+		mAdapter.clearItems();
+		checkBranchSize();
+		updateBranchId(branchIdSelected, branchAddressSelected, mIntegrationType);
+		mAdapter.addItems(mCart.cart);
+	}
+
+	/** Zeroes the subtotal kept for Next and the one shown, for a cart rebuilt at quantity 0. */
+	private void resetSubtotal() {
+		mSubtotal = 0;
+		mDMWalletPriceSubtotal = 0;
+		mSubTotal.setText(("Rp " + nf.format(0)));
+	}
+
 	private void initiateKidzania() {
 		mKidzaniaAdapter = new OrderRecyclerViewKidzaniaAdapter();
 		mKidzaniaAdapter.setOnQuantityChangedListener((position, subtotal, dmWalletPriceSubtotal) -> {
@@ -684,9 +691,7 @@ public class OrderActivity extends SecureActivity {
 								mKidzaniaAdapter.clearItems();
 								mCartKidzania.cart.clear();
 								mCurrentSession = "";
-								mSubtotal = 0;
-								mDMWalletPriceSubtotal = 0;
-								mSubTotal.setText(("Rp " + nf.format(0)));
+								resetSubtotal();
 							} else if (kidzaniaTicketSession.code == 401) {
 								doLogin();
 							} else {
