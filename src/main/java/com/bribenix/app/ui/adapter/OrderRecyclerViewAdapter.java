@@ -67,9 +67,8 @@ public class OrderRecyclerViewAdapter extends LoaderRecyclerAdapter<CartItem> {
 
     h.mPrice.setText(nf.format(cartItem.price));
     // The watcher from an earlier bind is removed before the field shows the item's quantity.
-    Object oldWatcher = h.mAmount.getTag(R.id.tv_amount);
-    if (oldWatcher instanceof TextWatcher) {
-      h.mAmount.removeTextChangedListener((TextWatcher) oldWatcher);
+    if (h.mWatcher != null) {
+      h.mAmount.removeTextChangedListener(h.mWatcher);
     }
     h.mAmount.setText(String.valueOf(cartItem.quantity));
 
@@ -186,8 +185,8 @@ public class OrderRecyclerViewAdapter extends LoaderRecyclerAdapter<CartItem> {
       }
     });
 
-    // The watcher is kept in the field's tag so the next bind of this view can remove it.
-    TextWatcher amountWatcher = new TextWatcher() {
+    // The watcher is kept in the holder so the next bind of this view can remove it.
+    h.mAmount.addTextChangedListener(h.mWatcher = new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -236,9 +235,7 @@ public class OrderRecyclerViewAdapter extends LoaderRecyclerAdapter<CartItem> {
           mOnQuantityChangedListener.onQuantityChanged(cartItem.quantity, calculateSubTotal(),calculateDMWalletSubTotal());
         }
       }
-    };
-    h.mAmount.addTextChangedListener(amountWatcher);
-    h.mAmount.setTag(R.id.tv_amount, amountWatcher);
+    });
 
     h.mIncrement.setOnLongClickListener(v -> {
       mAutoIncrement = true;
@@ -322,6 +319,7 @@ public class OrderRecyclerViewAdapter extends LoaderRecyclerAdapter<CartItem> {
     @BindView(R.id.iv_decrement) AppCompatImageView mDecrement;
     @BindView(R.id.iv_increment) AppCompatImageView mIncrement;
     @BindView(R.id.out_of_stock) AppCompatTextView mInfo;
+    TextWatcher mWatcher;
 
     OrderViewHolder(View itemView) {
       super(itemView);
