@@ -19,6 +19,7 @@ import com.bribenix.app.R;
 import com.bribenix.app.model.Bribenix;
 import com.bribenix.app.model.Feedback;
 import com.bribenix.app.network.RetrofitSingletonCI;
+import com.bribenix.app.utils.NetworkErrorUtils;
 import com.bribenix.app.utils.NetworkUtils;
 import com.bribenix.app.utils.PrefUtils;
 import com.google.android.material.snackbar.Snackbar;
@@ -282,9 +283,9 @@ public class FeedbackActivity extends BaseActivity {
                             e.printStackTrace();
                         }
                     } else {
-                        // For other HTTP failures Retrofit leaves body() null, so a generic
-                        // message with the status code is shown instead.
-                        mSnackbar = Snackbar.make(mParent, "Gagal mengirim ulasan (" + response.code() + ")", Snackbar.LENGTH_LONG);
+                        // For other HTTP failures Retrofit leaves body() null, so the app's
+                        // message for the status code is shown instead.
+                        mSnackbar = Snackbar.make(mParent, NetworkErrorUtils.detectNetworkException(FeedbackActivity.this, response.code()), Snackbar.LENGTH_LONG);
                         mView = mSnackbar.getView();
                         mView.setBackgroundColor(ContextCompat.getColor(FeedbackActivity.this, R.color.red));
                         mSnackbar.show();

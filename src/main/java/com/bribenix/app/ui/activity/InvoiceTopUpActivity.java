@@ -415,12 +415,10 @@ public class InvoiceTopUpActivity extends BaseActivity {
                                     mVANumber.setText(response.body().results.alfamart);
                                     break;
                             }
-                            // The loading layout is hidden here after a 200 response has been
-                            // rendered.
-                            dismissLoading();
-                        } else {
-                            dismissLoading();
                         }
+                        // The loading layout is hidden once a 200 response has been rendered, and
+                        // on any other response.
+                        dismissLoading();
                     }
 
                     @Override
