@@ -30,7 +30,7 @@ class DMPointHelpFragment : BaseFragment() {
     private lateinit var mActivity: HelpCenterInfoActivity
     private val mDisposable = CompositeDisposable()
     private var mFetchPending = false
-    private var mRestartFetch = false
+    private var mRefetchOnResume = false
 
     /**
      * The cast throws ClassCastException if the fragment is attached to any activity other than
@@ -56,14 +56,14 @@ class DMPointHelpFragment : BaseFragment() {
      */
     override fun onPause() {
         super.onPause()
-        mRestartFetch = mFetchPending
+        mRefetchOnResume = mFetchPending
         mDisposable.clear()
     }
 
     override fun onResume() {
         super.onResume()
-        if (mRestartFetch) {
-            mRestartFetch = false
+        if (mRefetchOnResume) {
+            mRefetchOnResume = false
             fetchData()
         }
     }

@@ -31,8 +31,8 @@ class DMWalletHelpFragment : BaseFragment() {
     private var mAdapter : HelpContentListAdapter ?= null
     private var mViewNoInternetConnection : View?= null
     private var mViewPageNotFound : View?= null
-    private var mLoading = false
-    private var mRestartFetch = false
+    private var mFetchPending = false
+    private var mRefetchOnResume = false
 
     private val mDisposable = CompositeDisposable()
 
@@ -72,14 +72,14 @@ class DMWalletHelpFragment : BaseFragment() {
         // Clearing cancels any request still running when the fragment leaves the foreground, so
         // no callback touches the activity's views afterwards; unlike dispose, the container still
         // accepts later subscriptions. A request cancelled here is made again in onResume.
-        mRestartFetch = mLoading
+        mRefetchOnResume = mFetchPending
         mDisposable.clear()
     }
 
     override fun onResume() {
         super.onResume()
-        if (mRestartFetch) {
-            mRestartFetch = false
+        if (mRefetchOnResume) {
+            mRefetchOnResume = false
             fetchData()
         }
     }
@@ -109,7 +109,7 @@ class DMWalletHelpFragment : BaseFragment() {
     private fun fetchData() {
         // Without a connection no request is made and the offline page is shown instead.
         if (NetworkUtils.checkConnection(mActivity)) {
-            mLoading = true
+            mFetchPending = true
             mActivity.showLoading(mActivity.findViewById(R.id.help_center_info_loading))
             mDisposable.add(
                 RetrofitSingletonLaravel.getInstance().restApiLaravel
@@ -141,13 +141,13 @@ class DMWalletHelpFragment : BaseFragment() {
                         }
 
                         override fun onError(e: Throwable) {
-                            mLoading = false
+                            mFetchPending = false
                             mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
                             showErrorPage()
                         }
 
                         override fun onComplete() {
-                            mLoading = false
+                            mFetchPending = false
                             mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
                         }
                     })

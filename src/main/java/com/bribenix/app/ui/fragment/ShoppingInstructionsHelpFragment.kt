@@ -27,7 +27,7 @@ class ShoppingInstructionsHelpFragment : BaseFragment() {
   private var mAdapter: HelpContentListAdapter? = null
 
   private var mDisposable: CompositeDisposable = CompositeDisposable()
-  private var mLoading = false
+  private var mFetchPending = false
   private var mRefetchOnResume = false
 
   override fun onAttach(context: Context) {
@@ -55,8 +55,8 @@ class ShoppingInstructionsHelpFragment : BaseFragment() {
   override fun onPause() {
     super.onPause()
     // clear() cancels an in-flight request but leaves the container usable for a later fetch.
-    if (mLoading) {
-      mLoading = false
+    if (mFetchPending) {
+      mFetchPending = false
       mRefetchOnResume = true
       mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
     }
@@ -96,7 +96,7 @@ class ShoppingInstructionsHelpFragment : BaseFragment() {
     // The loading view and the title view belong to the activity layout, not to this fragment's
     // view.
     mActivity.showLoading(mActivity.findViewById(R.id.help_center_info_loading))
-    mLoading = true
+    mFetchPending = true
 
     mDisposable.add(
       RetrofitSingletonLaravel.getInstance().restApiLaravel
@@ -127,13 +127,13 @@ class ShoppingInstructionsHelpFragment : BaseFragment() {
           }
 
           override fun onError(e: Throwable) {
-            mLoading = false
+            mFetchPending = false
             mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
             showErrorPage()
           }
 
           override fun onComplete() {
-            mLoading = false
+            mFetchPending = false
             mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
           }
         })

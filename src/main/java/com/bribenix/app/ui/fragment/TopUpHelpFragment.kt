@@ -36,8 +36,8 @@ class TopUpHelpFragment : BaseFragment() {
 
     private val mDisposable: CompositeDisposable = CompositeDisposable()
 
-    private var mRequestInFlight = false
-    private var mFetchOnResume = false
+    private var mFetchPending = false
+    private var mRefetchOnResume = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -63,17 +63,17 @@ class TopUpHelpFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        if (mFetchOnResume) {
-            mFetchOnResume = false
+        if (mRefetchOnResume) {
+            mRefetchOnResume = false
             fetchData()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (mRequestInFlight) {
-            mRequestInFlight = false
-            mFetchOnResume = true
+        if (mFetchPending) {
+            mFetchPending = false
+            mRefetchOnResume = true
             mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
         }
         // clear() cancels the in-flight request but leaves the composite usable, so a later
@@ -92,7 +92,7 @@ class TopUpHelpFragment : BaseFragment() {
         // overlay calls this method again.
         if (NetworkUtils.checkConnection(mActivity)) {
             mActivity.showLoading(mActivity.findViewById(R.id.help_center_info_loading))
-            mRequestInFlight = true
+            mFetchPending = true
 
             val mApiInterfaceLaravel: RestApiLaravel = RetrofitSingletonLaravel.getInstance().restApiLaravel
             val city = PrefUtils.getPrefCity(mActivity)
@@ -133,13 +133,13 @@ class TopUpHelpFragment : BaseFragment() {
                         }
 
                         override fun onError(e: Throwable) {
-                            mRequestInFlight = false
+                            mFetchPending = false
                             mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
                             showErrorPage()
                         }
 
                         override fun onComplete() {
-                            mRequestInFlight = false
+                            mFetchPending = false
                             mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
                         }
 

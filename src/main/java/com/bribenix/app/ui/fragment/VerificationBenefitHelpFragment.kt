@@ -39,7 +39,7 @@ class VerificationBenefitHelpFragment : BaseFragment() {
 
     private val mDisposable: CompositeDisposable = CompositeDisposable()
 
-    private var mIsLoading = false
+    private var mFetchPending = false
     private var mRefetchOnResume = false
 
     override fun onAttach(context: Context) {
@@ -72,8 +72,8 @@ class VerificationBenefitHelpFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        if (mIsLoading) {
-            mIsLoading = false
+        if (mFetchPending) {
+            mFetchPending = false
             mRefetchOnResume = true
             mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
         }
@@ -92,7 +92,7 @@ class VerificationBenefitHelpFragment : BaseFragment() {
         // Offline, the request is skipped entirely and only the no-connection overlay appears.
         if (NetworkUtils.checkConnection(mActivity)) {
             mActivity.showLoading(mActivity.findViewById(R.id.help_center_info_loading))
-            mIsLoading = true
+            mFetchPending = true
 
             val mApiInterfaceLaravel: RestApiLaravel = RetrofitSingletonLaravel.getInstance().restApiLaravel
             val city = PrefUtils.getPrefCity(mActivity)
@@ -136,13 +136,13 @@ class VerificationBenefitHelpFragment : BaseFragment() {
                         }
 
                         override fun onError(e: Throwable) {
-                            mIsLoading = false
+                            mFetchPending = false
                             mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
                             showErrorPage()
                         }
 
                         override fun onComplete() {
-                            mIsLoading = false
+                            mFetchPending = false
                             mActivity.dismissLoading(mActivity.findViewById(R.id.help_center_info_loading))
                         }
 
