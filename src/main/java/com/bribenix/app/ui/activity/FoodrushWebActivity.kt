@@ -52,7 +52,7 @@ class FoodrushWebActivity : BaseActivity() {
         }
 
         Log.e("isi utils : ", "${PrefUtils.getPrefCityName(this)} dan ${PrefUtils.getPrefCity(this)}")
-        val uri = "${System.getProperty("bribenix.foodrush.url", "http://192.168.1.30/")}${PrefUtils.getPrefCityName(this)}/foodrush?gadget=1&token=${PrefUtils.getPrefToken(this)}"
+        val uri = "${System.getProperty("bribenix.foodrush.url", "https://192.168.1.30/")}${PrefUtils.getPrefCityName(this)}/foodrush?gadget=1&token=${PrefUtils.getPrefToken(this)}"
         // The session token is left out of the log
         Log.e("isi url : ", uri.substringBefore("&token="))
 
