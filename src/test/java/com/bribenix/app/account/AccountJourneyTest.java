@@ -258,6 +258,7 @@ public class AccountJourneyTest {
 
         assertEquals("Kartu berhasil disimpan.", snackbar(myCard));
         assertEquals(1, cards.getAdapter().getItemCount());
+        assertEquals("481111XXXXXX1114", AppHost.text(AppHost.row(cards, 0), R.id.tv_card_number));
     }
 
     @Test

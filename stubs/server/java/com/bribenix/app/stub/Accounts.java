@@ -262,6 +262,11 @@ final class Accounts {
         return Res.json(new JsonObject());
     }
 
+    Res checkEmail(Req r) {
+        String email = r.qs("email");
+        return ok("results", EMAIL.matcher(email).matches() && byEmail(email) == null ? "success" : "fail");
+    }
+
     Res changeEmail(Req r) {
         Member m = b.member(r);
         if (m == null) {
@@ -356,14 +361,14 @@ final class Accounts {
             return unauthorized();
         }
         JsonObject body = r.json();
-        String digits = str(body, "card_number").replaceAll("[^0-9]", "");
-        if (digits.length() < 15 || digits.length() > 16) {
+        // The card is charged through its token: only the masked number is taken.
+        String masked = str(body, "card_number");
+        if (!masked.matches("[0-9]{6}X{6}[0-9]{4}")) {
             return fail(400, "Nomor kartu tidak valid.");
         }
         if (str(body, "token_midtrans").isEmpty()) {
             return fail(400, "Kartu belum diverifikasi.");
         }
-        String masked = digits.substring(0, 6) + "XXXXXX" + digits.substring(digits.length() - 4);
         for (JsonObject card : m.cards) {
             if (str(card, "number").equals(masked)) {
                 return fail(400, "Kartu sudah tersimpan.");

@@ -471,11 +471,12 @@ public class MyCardActivity extends BaseActivity {
         MidtransSDK.getInstance().getCardToken(cardTokenRequest, new CardTokenCallback() {
             @Override
             public void onSuccess(TokenDetailsResponse response) {
-                // The stored card number is the formatted field text, spaces included, read when
-                // the token arrives rather than when validation ran.
+                // Only the masked number (the first six and last four digits of the number that
+                // passed validation) goes with the token.
                 mSaveCard = new SaveCard();
                 mSaveCard.card_name = mCardName.getText().toString();
-                mSaveCard.card_number = mCardNumber.getText().toString();
+                String digits = mCreditCardData.card_number.replaceAll("[^0-9]", "");
+                mSaveCard.card_number = digits.substring(0, 6) + "XXXXXX" + digits.substring(digits.length() - 4);
                 mSaveCard.token_midtrans = response.getTokenId();
                 postSavedCard();
                 if (mLoading != null && mLoading.getVisibility() == View.VISIBLE) {
