@@ -160,6 +160,14 @@ public final class AppHost {
         }
     }
 
+    /** The backend answering at another address, as when its pages have moved: the app's client is made again for it. */
+    public static void laravelAt(String url) throws Exception {
+        System.setProperty("bribenix.laravel.url", url);
+        Field instance = RetrofitSingletonLaravel.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     public static void idle(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
         idle();

@@ -12,7 +12,6 @@ import android.content.Intent;
 
 import com.bribenix.app.AppHost;
 import com.bribenix.app.R;
-import com.bribenix.app.network.RetrofitSingletonLaravel;
 import com.bribenix.app.stub.BackendServer;
 import com.bribenix.app.ui.activity.AccountActivity;
 import com.bribenix.app.ui.activity.ErrorActivity;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class ErrorPageTest {
@@ -49,12 +47,12 @@ public class ErrorPageTest {
         type(account, R.id.et_password, PASSWORD);
 
         ErrorActivity error;
-        laravelAt(server.baseUrl() + "moved/");
+        AppHost.laravelAt(server.baseUrl() + "moved/");
         try {
             click(account, R.id.bt_login);
             error = AppHost.follow(account, ErrorActivity.class).get();
         } finally {
-            laravelAt(server.baseUrl());
+            AppHost.laravelAt(server.baseUrl());
         }
         assertEquals("Page Not Found", error.getTitle().toString());
         assertTrue(error.getSupportFragmentManager().findFragmentById(R.id.error_container) instanceof PageNotFoundFragment);
@@ -67,13 +65,5 @@ public class ErrorPageTest {
         Intent home = HelpHost.started();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertFalse(PrefUtils.getPrefToken(HelpHost.app()).isEmpty());
-    }
-
-    /** The backend answering at another address, as when its pages have moved: the app's client is made again for it. */
-    private static void laravelAt(String url) throws Exception {
-        System.setProperty("bribenix.laravel.url", url);
-        Field instance = RetrofitSingletonLaravel.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 }

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import com.bribenix.app.ui.activity.dealdetail.DealDetailActivity;
 import com.bribenix.app.ui.fragment.CollectionFragment;
 import com.bribenix.app.ui.fragment.HomeFragment;
 import com.bribenix.app.uiredesign.HomeActivity;
+import com.bribenix.app.utils.PrefUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
@@ -45,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -76,6 +79,27 @@ public class HomeNavigationTest {
         assertEquals(0, ((AHBottomNavigation) main.findViewById(R.id.bnv_subcat)).getCurrentItem());
         assertEquals(Arrays.asList("oleh-oleh-medan"), bannerSlugs(main));
         assertEquals(Arrays.asList("Durian Pancake Isi 10", "Massage Tradisional 90 Menit"), deals(main));
+    }
+
+    @Test
+    public void cityListComesBackWhenItsErrorPageIsTappedAfterAFailedFetch() throws Exception {
+        PrefUtils.setPrefListCity(RuntimeEnvironment.getApplication(), "");
+        String url = System.getProperty("bribenix.laravel.url");
+        SelectCityActivity cities;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            AppHost.laravelAt("http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        try {
+            cities = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
+            AppHost.idle();
+        } finally {
+            AppHost.laravelAt(url);
+        }
+        View errorPage = (View) cities.findViewById(R.id.iv_refresh).getParent();
+        assertEquals(View.VISIBLE, errorPage.getVisibility());
+        tap(errorPage);
+        assertEquals(View.GONE, errorPage.getVisibility());
+        assertEquals(Arrays.asList("Surabaya", "Jakarta", "Medan"), texts(cities.findViewById(R.id.recycler_view)));
     }
 
     @Test

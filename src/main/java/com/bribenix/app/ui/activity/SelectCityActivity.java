@@ -133,17 +133,15 @@ public class SelectCityActivity extends BaseActivity {
             RetrofitSingletonLaravel.getInstance().getRestApiLaravel().getCityBranch(1).enqueue(new Callback<Bribenix.Branch>() {
                 @Override
                 public void onResponse(Call<Bribenix.Branch> call, Response<Bribenix.Branch> response) {
-                    // A non-200 code inside the body leaves the loading view shown and the list
-                    // unchanged.
-                    if (response.isSuccessful() && response.code() == 200) {
-                        if (response.body() != null &&
-                                response.body().code == 200) {
-                            mBranch.clear();
-                            mBranch.addAll(response.body().results);
-                            saveData();
-                            mAdapter.notifyDataSetChanged();
-                            dismissLoading();
-                        }
+                    // A missing body or a non-200 code inside it falls to the unknown error below,
+                    // with the list unchanged.
+                    if (response.isSuccessful() && response.code() == 200 && response.body() != null &&
+                            response.body().code == 200) {
+                        mBranch.clear();
+                        mBranch.addAll(response.body().results);
+                        saveData();
+                        mAdapter.notifyDataSetChanged();
+                        dismissLoading();
                     } else if (response.code() == 404) {
                         dismissLoading();
                         startActivity(new Intent(SelectCityActivity.this, ErrorActivity.class)
@@ -177,11 +175,10 @@ public class SelectCityActivity extends BaseActivity {
                     if (response.isSuccessful() && response.code() == 200) {
                         if (response.body() != null &&
                                 response.body().code == 200) {
-                            // The list is refilled without notifying the adapter, so new data
-                            // appears only on a later redraw.
                             mBranch.clear();
                             mBranch.addAll(response.body().results);
                             saveData();
+                            mAdapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -216,12 +213,15 @@ public class SelectCityActivity extends BaseActivity {
             ViewStub mStubDisconnected = findViewById(R.id.page_not_found);
             mViewDisconnected = mStubDisconnected.inflate();
             mViewDisconnected.setOnClickListener(v -> {
-                // Retry from the error page clears the list first so the fresh fetch replaces it
-                // fully.
+                // Retry from the error page hides it and clears the list first so the fresh fetch
+                // replaces it fully.
+                mViewDisconnected.setVisibility(View.GONE);
                 mBranch.clear();
+                mAdapter.notifyDataSetChanged();
                 fetchBranchData();
             });
         }
+        mViewDisconnected.setVisibility(View.VISIBLE);
     }
 
     private void showLoading() {
