@@ -102,6 +102,19 @@ public class CheckoutRulesTest {
     }
 
     @Test
+    public void choosingAnotherMethodHidesTheOvoNumberForm() throws Exception {
+        signedInMember("2");
+        PaymentActivity payment = payment("202", "hair-spa-creambath", 1);
+        assertEquals(View.VISIBLE, chooseMethod(payment, "OVO").findViewById(R.id.container_ovo).getVisibility());
+        chooseMethod(payment, "Transfer Bank");
+        RecyclerView methods = payment.findViewById(R.id.recycler_view);
+        for (int i = 0; i < methods.getAdapter().getItemCount(); i++) {
+            View form = row(methods, i).findViewById(R.id.container_ovo);
+            if (form != null) assertEquals("row " + i, View.GONE, form.getVisibility());
+        }
+    }
+
+    @Test
     public void unknownPromoCodeIsRefusedAndACodeTheOrderMissesIsDropped() throws Exception {
         signedInMember("2");
         PaymentActivity payment = payment("202", "hair-spa-creambath", 1);

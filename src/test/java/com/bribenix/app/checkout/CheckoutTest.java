@@ -15,6 +15,7 @@ import static com.bribenix.app.checkout.Shop.pickDate;
 import static com.bribenix.app.checkout.Shop.returnResult;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +33,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bribenix.app.AppHost;
 import com.bribenix.app.R;
 import com.bribenix.app.model.Invoice;
+import com.bribenix.app.model.SaveCard;
 import com.bribenix.app.network.RetrofitSingletonCI;
+import com.bribenix.app.network.RetrofitSingletonLaravel;
 import com.bribenix.app.stub.BackendServer;
 import com.bribenix.app.ui.activity.CheckDMCodeActivity;
 import com.bribenix.app.ui.activity.ConfirmPaymentActivity;
@@ -51,6 +54,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -160,6 +164,25 @@ public class CheckoutTest {
         assertEquals("FailedCard declined", snackbar(payment));
         assertNull(shadowOf(payment).getNextStartedActivity());
         assertEquals(View.VISIBLE, payment.findViewById(R.id.bt_next).getVisibility());
+    }
+
+    @Test
+    public void cardPaymentWithASavedCardPostsTheOrderForItsSecureCheck() throws Exception {
+        String token = signedInMember("2");
+        SaveCard saved = new SaveCard();
+        saved.card_name = "BUDI SANTOSO";
+        saved.card_number = "481111XXXXXX1114";
+        saved.token_midtrans = "481111-1114-test-token";
+        RetrofitSingletonLaravel.getInstance().getRestApiLaravel().postSaveCreditCard(token, "2", "1", saved).execute();
+        PaymentActivity payment = payment("202", "hair-spa-creambath", 1);
+        View card = chooseMethod(payment, "Kartu Kredit");
+        RecyclerView cards = card.findViewById(R.id.rv_cc);
+        assertEquals("481111XXXXXX1114", text(row(cards, 0), R.id.tv_card_number));
+        tap(row(cards, 0).findViewById(R.id.rb_credit_card));
+        next(payment);
+
+        assertNull(snackbar(payment));
+        assertNotNull(AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "3D Secure OTP"));
     }
 
     @Test

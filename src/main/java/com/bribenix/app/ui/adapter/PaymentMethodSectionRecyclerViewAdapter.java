@@ -22,6 +22,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -282,6 +283,9 @@ public class PaymentMethodSectionRecyclerViewAdapter extends RecyclerView.Adapte
                 paymentHolder.mTvPaymentMethodName.setText(((PaymentMethod) mPaymentMethod.get(position)).name);
                 setPaymentMethodLogo(paymentHolder, position);
                 paymentHolder.mDMWalletDetails.setVisibility(View.GONE);
+                paymentHolder.mContainerOvo.setVisibility(View.GONE);
+                paymentHolder.mContainerShopeePay.setVisibility(View.GONE);
+                paymentHolder.mContainerMidtransOneClickCC.setVisibility(View.GONE);
                 // Holders are recycled, so the checked state must be reset on every bind.
                 // Otherwise a reused view could keep the previous row's radio state.
                 paymentHolder.mRadioButtonPaymentMethod.setChecked(mSelectedPaymentMethodPosition == position);
@@ -490,8 +494,7 @@ public class PaymentMethodSectionRecyclerViewAdapter extends RecyclerView.Adapte
 
     public void addItem(List<Object> itemInfo) {
         mPaymentMethod.addAll(itemInfo);
-        // The range notified starts at the count after the add, not at the old count.
-        notifyItemRangeChanged(getItemCount(), itemInfo.size());
+        notifyItemRangeInserted(getItemCount() - itemInfo.size(), itemInfo.size());
     }
 
     public void clearItem() {
@@ -578,8 +581,8 @@ public class PaymentMethodSectionRecyclerViewAdapter extends RecyclerView.Adapte
     /**
      * Shows the extra panel for the selected row, choosing the text by method id and by
      * paymentType (0 sales, 1 top up, 2 ebilling). The fee line is added only when the matching
-     * fee is above zero. Unselected rows hide only the generic details and the DM Wallet panel, so
-     * the OVO, ShopeePay and card containers stay as they were last set.
+     * fee is above zero. The OVO, ShopeePay and card containers are hidden on every bind, and
+     * unselected rows also hide the generic details and the DM Wallet panel.
      */
     private void setPaymentMethodDetails(@NonNull PaymentMethodViewHolder holder, int position) {
         if (mSelectedPaymentMethodPosition == position) {
@@ -805,8 +808,9 @@ public class PaymentMethodSectionRecyclerViewAdapter extends RecyclerView.Adapte
                                                     if (shopeePayAccountInfo.results.wallet_balance != null) {
                                                         walletBalance = Long.parseLong(shopeePayAccountInfo.results.wallet_balance);
                                                         // Both values are stored for the getters. This is
-                                                        // the baseline that the coin switch later adjusts.
-                                                        walletBalanceLeft = walletBalance - subTotal;
+                                                        // the baseline that the coin switch adjusts, with
+                                                        // coins already switched on still counted.
+                                                        walletBalanceLeft = walletBalance - subTotal + (canUseShopeeCoin ? potentialCoinAmount : 0);
                                                         walletBalanceStr = currencyFormat.format(walletBalance);
                                                     }
                                                     holder.mContainerShopeePayBalance.setVisibility(View.VISIBLE);
@@ -974,6 +978,8 @@ public class PaymentMethodSectionRecyclerViewAdapter extends RecyclerView.Adapte
                             }
                             break;
                     }
+                    holder.mRecyclerViewCCList.setLayoutManager(new LinearLayoutManager(mContext));
+                    holder.mRecyclerViewCCList.setAdapter(mCCAdapter);
                     // Both branches expand the add-card form. The only difference is that saved
                     // cards also get a select and delete listener.
                     if(mSavedCC != null && mSavedCC.size() > 0) {
@@ -983,8 +989,9 @@ public class PaymentMethodSectionRecyclerViewAdapter extends RecyclerView.Adapte
                         mCCAdapter.setOnCreditCardSelectedListener(new CreditCardRecyclerViewAdapter.OnCreditCardClickListener() {
                             @Override
                             public void onItemClickListener(int position, int id) {
-                                // Selecting a saved card only refreshes the card list. Neither
-                                // cardId nor saveCardIsSelected is updated here.
+                                // Selecting a saved card keeps its id for the order and refreshes the
+                                // card list.
+                                cardId = id;
                                 mCCAdapter.notifyDataSetChanged();
                             }
 
@@ -1076,7 +1083,8 @@ public class PaymentMethodSectionRecyclerViewAdapter extends RecyclerView.Adapte
     }
 
     /**
-     * saveCardIsSelected and cardId are never assigned in this class, so these return false and 0.
+     * saveCardIsSelected is never assigned in this class, so the switch reads false; cardId is the
+     * saved card last tapped, or 0.
      */
     public boolean getSaveCardSwitch() {
         return saveCardIsSelected;
