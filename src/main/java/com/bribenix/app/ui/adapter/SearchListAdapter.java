@@ -229,12 +229,12 @@ public class SearchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Items are appended after the existing ones. The notify call passes the size after adding as
-     * its start, e.g. 3 old plus 2 new gives a start of 5, past the new items at 3 and 4.
+     * Items are appended after the existing ones and notified as inserted where they now stand,
+     * e.g. 3 old plus 2 new inserts at 3 and 4.
      */
     public void addItems(List<Object> items) {
         mListData.addAll(items);
-        notifyItemRangeChanged(getItemCount(), items.size());
+        notifyItemRangeInserted(getItemCount() - items.size(), items.size());
     }
 
     @Override
