@@ -19,15 +19,14 @@ class ExchangePointViewModel : ViewModel() {
     var rankId: Int = 1
 
     /**
-     * Adds one section per entry and returns the last one; an empty list throws on return because
-     * section is never assigned.
+     * Adds one section per entry and returns the last one, or null for an empty list.
      */
     fun addSectionItem(
         mList: ArrayList<ExchangePoint>,
         mSectionAdapter: SectionedRecyclerViewAdapter,
         context: Context
-    ): DmPointRewardSection {
-        lateinit var section: DmPointRewardSection
+    ): DmPointRewardSection? {
+        var section: DmPointRewardSection? = null
         for (rkData in mList) {
             val title = rkData.rank
             val icon = rkData.ranking_icon
