@@ -20,6 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bribenix.app.AppHost;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -194,6 +196,21 @@ public class AccountChecksTest {
         type(forgot, R.id.et_email, uniqueEmail());
         click(forgot, R.id.bt_submit);
         assertEquals("Email tidak terdaftar.", snackbar(forgot));
+    }
+
+    @Test
+    public void forgotPasswordRequestCutShortByLeavingTheScreenLeavesNoLoadingView() {
+        ActivityController<VerificationActivity> screen = Robolectric.buildActivity(VerificationActivity.class,
+                new Intent(app(), VerificationActivity.class).putExtra("forgot_password", true)).setup();
+        VerificationActivity forgot = screen.get();
+        type(forgot, R.id.et_email, uniqueEmail());
+        View submit = forgot.findViewById(R.id.bt_submit);
+        AppHost.reach(submit);
+        submit.performClick();
+        screen.pause().stop();
+        AppHost.idle();
+        screen.restart().start().resume();
+        assertEquals(View.GONE, forgot.mLoading.getVisibility());
     }
 
     @Test

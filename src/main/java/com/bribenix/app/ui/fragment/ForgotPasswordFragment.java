@@ -124,8 +124,8 @@ public class ForgotPasswordFragment extends BaseFragment {
 
             @Override
             public void onFailure(@NonNull Call<Bribenix.ForgotPassword> call, @NonNull Throwable t) {
-                if (call.isCanceled()) return;
                 mActivity.dismissLoading(mActivity.mLoading);
+                if (call.isCanceled()) return;
                 mActivity.showErrorMessage(NetworkErrorUtils.detectNetworkException(mActivity, t), mActivity.mParent);
             }
         });
