@@ -147,6 +147,10 @@ public interface RestApiCI {
     Call<Bribenix.EmailVerificaton> getEmailVerification(@Query("token") String token, @Query("city") String city,
                                                          @Query("gadget") int gadget);
 
+    @GET("api/check")
+    Call<Bribenix.CheckEmail> getCheckEmail(@Query("action") String action, @Query("email") String email,
+                                            @Query("city") String city, @Query("gadget") String gadget);
+
     @GET("api/sendchangeemail")
     Call<Bribenix.ChangeEmail> getChangeEmail(@Query("token") String token, @Query("email") String email,
                                               @Query("city") String city, @Query("gadget") int gadget);

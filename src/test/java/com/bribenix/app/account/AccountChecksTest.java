@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.List;
 
 /** The checks, branches and error paths the account jobs rest on. */
@@ -211,6 +212,19 @@ public class AccountChecksTest {
         AppHost.idle();
         screen.restart().start().resume();
         assertEquals(View.GONE, forgot.mLoading.getVisibility());
+    }
+
+    @Test
+    public void typingANewEmailAsksForNoChangeUntilVerifyIsPressed() throws Exception {
+        signedInMember("Maya Sari", uniquePhone());
+        String token = PrefUtils.getPrefToken(app());
+        VerificationActivity change = verification(new Intent().putExtra("change_email", true));
+        type(change, R.id.et_email, "maya.baru@example.co");
+        AppHost.idle(Duration.ofMillis(600));
+        assertNull(server.pendingEmail(token));
+
+        click(change, R.id.bt_verifikasi_email);
+        assertEquals("maya.baru@example.co", server.pendingEmail(token));
     }
 
     @Test

@@ -319,6 +319,7 @@ final class Backend {
             case "GET api/push_notification": return catalog.notifications(r);
             case "GET api/autocomplete": return catalog.autocomplete(r);
             case "GET api/sendverification": return accounts.sendEmailVerification(r);
+            case "GET api/check": return accounts.checkEmail(r);
             case "GET api/sendchangeemail": return accounts.changeEmail(r);
             case "GET api/shopee/account": return accounts.shopeeAccount(r);
             case "GET api/shopee/auth": return accounts.shopeeActivationLink(r);
@@ -400,6 +401,11 @@ final class Backend {
 
     synchronized String sentCode(String phone) {
         return smsCodes.get(phone);
+    }
+
+    synchronized String pendingEmail(String token) {
+        Member m = tokens.get(token);
+        return m == null ? null : m.pendingEmail;
     }
 
     // ---- shared helpers ----

@@ -85,6 +85,11 @@ public final class BackendServer {
         return backend.sentCode(phone);
     }
 
+    /** The new address that the member with this token last asked to change to, or null. */
+    public String pendingEmail(String token) {
+        return backend.pendingEmail(token);
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         Backend.Res res;
         try {

@@ -105,26 +105,23 @@ public class ChangeEmailFragment extends BaseFragment {
     }
 
     /**
-     * Sends the typed address whenever typing pauses. Both callbacks are empty, so the result is
-     * ignored. Without a connection no request is made.
+     * Checks the typed address whenever typing pauses; only the verify button asks for the change.
+     * Both callbacks are empty, so the result is ignored. Without a connection no request is made.
      */
     private void checkEmailAvailability() {
         //check internet
         if (NetworkUtils.checkConnection(mActivity)) {
-            // This reuses mCall, so it replaces any reference to a request that postEmail started
-            // earlier.
-            mCall = RetrofitSingletonCI.getInstance().getRestApiCI().getChangeEmail(PrefUtils.getPrefToken(mActivity),
+            RetrofitSingletonCI.getInstance().getRestApiCI().getCheckEmail("email",
                     mEmail.getText().toString(),
                     PrefUtils.getPrefCity(mActivity),
-                    1);
-            mCall.enqueue(new Callback<Bribenix.ChangeEmail>() {
+                    "1").enqueue(new Callback<Bribenix.CheckEmail>() {
                 @Override
-                public void onResponse(Call<Bribenix.ChangeEmail> call, Response<Bribenix.ChangeEmail> response) {
+                public void onResponse(Call<Bribenix.CheckEmail> call, Response<Bribenix.CheckEmail> response) {
 
                 }
 
                 @Override
-                public void onFailure(Call<Bribenix.ChangeEmail> call, Throwable t) {
+                public void onFailure(Call<Bribenix.CheckEmail> call, Throwable t) {
 
                 }
             });
