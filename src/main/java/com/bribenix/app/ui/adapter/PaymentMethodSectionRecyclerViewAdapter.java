@@ -264,7 +264,12 @@ public class PaymentMethodSectionRecyclerViewAdapter extends RecyclerView.Adapte
                 return new TitlePaymentMethodViewHolder(view);
             case PAYMENT_METHOD:
                 view = inflater.inflate(R.layout.item_payment_method, parent, false);
-                return new PaymentMethodViewHolder(view);
+                PaymentMethodViewHolder paymentHolder = new PaymentMethodViewHolder(view);
+                // Each holder's card list is set up once with the shared card adapter; it shows only
+                // while the holder is bound as the chosen card row.
+                paymentHolder.mRecyclerViewCCList.setLayoutManager(new LinearLayoutManager(mContext));
+                paymentHolder.mRecyclerViewCCList.setAdapter(mCCAdapter);
+                return paymentHolder;
             default:
                 // Reached for the -1 view type. RecyclerView does not accept a null holder here.
                 return null;
@@ -978,8 +983,6 @@ public class PaymentMethodSectionRecyclerViewAdapter extends RecyclerView.Adapte
                             }
                             break;
                     }
-                    holder.mRecyclerViewCCList.setLayoutManager(new LinearLayoutManager(mContext));
-                    holder.mRecyclerViewCCList.setAdapter(mCCAdapter);
                     // Both branches expand the add-card form. The only difference is that saved
                     // cards also get a select and delete listener.
                     if(mSavedCC != null && mSavedCC.size() > 0) {
