@@ -16,7 +16,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.bribenix.app.AppHost;
 import com.bribenix.app.R;
-import com.bribenix.app.network.RetrofitSingletonLaravel;
 import com.bribenix.app.ui.activity.MainActivity;
 import com.bribenix.app.ui.fragment.FilterCategoryDialogFragment;
 import com.bribenix.app.ui.fragment.FilterExpandDialogFragment;
@@ -124,22 +123,15 @@ public class HomeFeedTest {
     @Test
     public void aFailedRequestDismissesTheLoadingView() throws Exception {
         MainActivity main = AppHost.launch();
-        Field instance = RetrofitSingletonLaravel.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        Object served = instance.get(null);
         String url = System.getProperty("bribenix.laravel.url");
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
+        try (ServerSocket closed = new ServerSocket(0)) {
+            AppHost.laravelAt("http://127.0.0.1:" + closed.getLocalPort() + "/");
         }
         try {
-            System.setProperty("bribenix.laravel.url", "http://127.0.0.1:" + closedPort + "/");
-            instance.set(null, null);
             tapSubcategory(main, 1);
             AppHost.idle();
         } finally {
-            instance.set(null, served);
-            System.setProperty("bribenix.laravel.url", url);
+            AppHost.laravelAt(url);
         }
         assertEquals(View.GONE, main.findViewById(R.id.loading).getVisibility());
         assertTrue(deals(main).isEmpty());
